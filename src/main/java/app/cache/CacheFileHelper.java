@@ -1,0 +1,747 @@
+package app.cache;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.v0_2;
+import androidx.appcompat.widget.a1_2;
+import androidx.appcompat.widget.h2_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.f_2;
+import androidx.core.view.ViewCompat;
+
+import animation.TrimPath;
+
+import com.bumptech.glide.load.data.e_2;
+import com.facebook.ads.AudienceNetworkActivity;
+import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.internal.a0_2;
+import com.google.android.material.internal.d_2;
+import com.google.android.material.navigationrail.NavigationRailView;
+import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import loader.BytesLoader;
+import loader.Loader;
+import loader.LoaderFactory;
+import loader.MultiLoaderFactory;
+import loader.UriFetcherFactory;
+
+import menu.HoverTask;
+import menu.MenuCallback;
+import menu.MenuItem2;
+import menu.MenuModel;
+import menu.PopupInfo;
+import menu.SubmenuPopup;
+
+import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
+import org.json.JSONException;
+
+import processing.Processor;
+
+import requests.RequestRegistry;
+
+import strings.StringHelper;
+
+import text.TextBuilder;
+
+import viewcompat.InsetsBuilderApi29;
+import viewcompat.InsetsBuilderApi30;
+import viewcompat.InsetsBuilderBase;
+import viewcompat.InsetsImpl;
+import viewcompat.InsetsListener;
+import viewcompat.WindowInsetsWrapper;
+
+import webcompat.ReplyProxy;
+
+// Multi-purpose adapter; mode selects which role an instance plays.
+public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener, selection.ItemStateReader, WebMessageListenerBoundaryInterface, requests.FinishListener, provide.InstanceProvider, loader.ByteConverter, LoaderFactory, UriFetcherFactory, AudienceNetworkActivityApi, a0_2, d_2, OnSuccessListener, OnFailureListener, OnCanceledListener {
+    /**
+     * The role chosen by mode decides the runtime type of target. Each method casts target to the
+     * type its role needs, so calling a method meant for another role throws ClassCastException.
+     */
+    public int mode;
+    public Object target;
+
+    public static CacheFileHelper instance;
+
+    public static String buildCacheFileName(String key, FileExtension fileExtension, boolean isTemp) {
+        String extension = fileExtension.extension;
+        if (isTemp) {
+            extension = TextBuilder.concat(".temp", extension);
+        }
+        key = key.replaceAll("\\W+", "");
+        // Keys longer than 242 minus the extension length are replaced. With ".temp.json" (10
+        // characters) that means keys over 232 characters.
+        int MAX_FILE_NAME_LENGTH = 242;
+        if (key.length() > MAX_FILE_NAME_LENGTH - extension.length()) {
+            MessageDigest md;
+            try {
+                md = MessageDigest.getInstance("MD5");
+            } catch (NoSuchAlgorithmException e) {
+                // Without MD5 the key is truncated to fit instead, so long keys sharing a prefix
+                // map to the same name.
+                key = key.substring(0, MAX_FILE_NAME_LENGTH - extension.length());
+                return TextBuilder.concat("lottie_cache_", key, extension);
+            }
+
+            // After the replace the key holds only ASCII letters, digits and underscores, so the
+            // default charset does not change the bytes.
+            byte[] mdBytes = md.digest(key.getBytes());
+            StringBuilder sb = new StringBuilder();
+            for (byte b : mdBytes) {
+                // Each byte becomes two lowercase hex digits, so the 16-byte MD5 digest gives a
+                // 32-character name part.
+                sb.append(String.format("%02x", b));
+            }
+            key = sb.toString();
+        }
+        return TextBuilder.concat("lottie_cache_", key, extension);
+    }
+
+    /**
+     * Only the first caller's context is used; later calls return the cached instance whatever
+     * context they pass.
+     */
+    public static CacheFileHelper getInstance(Context context) {
+        if (instance == null) {
+            instance = new CacheFileHelper(context);
+        }
+        return instance;
+    }
+
+    @Override
+    public final Class getDataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    public void b(int level) {
+    }
+
+    @Override
+    public void c(int level) {
+    }
+
+    /**
+     * Adds system insets to the padding the view started with and applies it relative to layout
+     * direction. Mode 21 adds the bottom inset and both side insets; other modes treat target as a
+     * NavigationRailView.
+     */
+    @Override
+    public final WindowInsetsWrapper d(View v, WindowInsetsWrapper insets, com.google.android.material.internal.b0_2 padding) {
+        switch (mode) {
+            case 21:
+                int bottom = padding.d;
+                padding.d = insets.getBottomInset() + bottom;
+                // Direction 1 is RTL, where the right inset belongs to the start edge. Example:
+                // left 24 and right 0 give start +0 and end +24 in RTL.
+                boolean isLayoutRtl = ViewCompat.getLayoutDirection(v) == 1;
+                int start = insets.getLeftInset();
+                int end = insets.getRightInset();
+
+                padding.a += isLayoutRtl ? end : start;
+                padding.c += isLayoutRtl ? start : end;
+                ViewCompat.setPaddingRelative(v, padding.a, padding.b, padding.c, padding.d);
+                return insets;
+            default:
+                NavigationRailView navigationRailView = (NavigationRailView) target;
+                // A non-null k field overrides the fitsSystemWindows check for the top; l does the
+                // same for the bottom below.
+                Boolean initialTopPadding = navigationRailView.k;
+                boolean paddingTop =
+                        initialTopPadding != null
+                                ? initialTopPadding
+                                : ViewCompat.getFitsSystemWindows(navigationRailView);
+                InsetsImpl insetsV2 = insets.impl;
+                if (paddingTop) {
+                    padding.b += insetsV2.getInsets(7).top;
+                }
+                NavigationRailView navigationRailView2 = (NavigationRailView) target;
+                Boolean initialBottomPadding = navigationRailView2.l;
+                boolean paddingBottom =
+                        initialBottomPadding != null
+                                ? initialBottomPadding
+                                : ViewCompat.getFitsSystemWindows(navigationRailView2);
+                if (paddingBottom) {
+                    padding.d += insetsV2.getInsets(7).bottom;
+                }
+                // Only the start padding gets a side inset here; the end padding keeps its
+                // starting value.
+                boolean layoutDirectionRtl = ViewCompat.getLayoutDirection(v) == 1;
+                start = insets.getLeftInset();
+                end = insets.getRightInset();
+                padding.a += layoutDirectionRtl ? end : start;
+                ViewCompat.setPaddingRelative(v, padding.a, padding.b, padding.c, padding.d);
+                return insets;
+        }
+    }
+
+    /**
+     * Forwards to the target activity through its accessor. The other AudienceNetworkActivity
+     * callbacks below do the same.
+     */
+    @Override
+    public final void dump(String str, FileDescriptor fd, PrintWriter writer, String[] args) {
+        AudienceNetworkActivity.access$1201((AudienceNetworkActivity) target, str, fd, writer, args);
+    }
+
+    /**
+     * Removal happens under the activeRequests lock; a request whose group has no map is ignored.
+     */
+    @Override
+    public final void removeFromCache(requests.PendingRequest request) {
+        int group = request.getGroup();
+        synchronized (((RequestRegistry) target).activeRequests) {
+            Map map = (Map) ((RequestRegistry) target).activeRequests.get(group);
+            if (map != null) {
+                map.remove(request.key);
+            }
+        }
+        boolean debug = requests.RequestLog.debug;
+    }
+
+    /**
+     * Cancels only callbacks posted with this menu as their token, such as the delayed hover task
+     * queued by g.
+     */
+    @Override
+    public final void f(MenuModel menuModel, MenuItem menuItem) {
+        Handler handler = ((SubmenuPopup) target).handler;
+        handler.removeCallbacksAndMessages(menuModel);
+    }
+
+    @Override
+    public final void finish(int i) {
+        AudienceNetworkActivity.access$601((AudienceNetworkActivity) target);
+    }
+
+    /**
+     * A null token removes every pending callback on the handler, so any earlier hover task is
+     * dropped before a new one is queued.
+     */
+    @Override
+    public final void g(MenuModel menu, MenuItem2 item) {
+        Handler handler = ((SubmenuPopup) target).handler;
+        handler.removeCallbacksAndMessages(null);
+
+        int indexOfPrevItem = -1;
+        for (int i = 0, count = ((SubmenuPopup) target).showingMenus.size(); i < count; i++) {
+            if (menu == ((PopupInfo) ((SubmenuPopup) target).showingMenus.get(i)).menu) {
+                indexOfPrevItem = i;
+                break;
+            }
+        }
+
+        // A menu that is not among the showing menus schedules nothing.
+        if (indexOfPrevItem == -1) {
+            return;
+        }
+
+        // The next entry is null when the menu is the last one shown.
+        final int nextItemIndex = indexOfPrevItem + 1;
+        PopupInfo nextItemData =
+                nextItemIndex < ((SubmenuPopup) target).showingMenus.size()
+                        ? (PopupInfo) ((SubmenuPopup) target).showingMenus.get(nextItemIndex)
+                        : null;
+
+        HoverTask runnable = new HoverTask(this, nextItemData, item, menu, 0);
+        long transitionDelay = 200;
+        // postAtTime counts in uptime, so the 200 ms delay is added to uptimeMillis. The menu is
+        // the token, which lets f cancel the task.
+        long uptimeMillis = SystemClock.uptimeMillis() + transitionDelay;
+        handler.postAtTime(runnable, menu, uptimeMillis);
+    }
+
+    /**
+     * Only the web message listener feature is reported.
+     */
+    @Override
+    public final String[] getSupportedFeatures() {
+        String[] support = new String[]{"WEB_MESSAGE_LISTENER"};
+        return support;
+    }
+
+    /**
+     * Applies trims from the last entry to the first; null and hidden entries are skipped.
+     */
+    public final void applyTransforms(Path dst) {
+        for (int i = ((List) target).size() - 1; i >= 0; i--) {
+            TrimPath trimPath =
+                    (TrimPath) ((List) target).get(i);
+            pathutil.MeasureCache measureCache = pathutil.PathTrimmer.cache;
+            if (trimPath == null) {
+            } else if (!trimPath.hidden) {
+                // Start and end are percentages and offset is in degrees, all scaled to fractions:
+                // start 25 gives 0.25, and offset 90 gives 0.25.
+                pathutil.PathTrimmer.applyTrim(dst, trimPath.start.getFloat() / 100.0f, trimPath.end.getFloat() / 100.0f, trimPath.offset.getFloat() / 360.0f);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuModel menuModel, MenuItem menuItem) {
+        return false;
+    }
+
+    /**
+     * Mode 29: target is the app's private preferences file, named after the package.
+     */
+    public CacheFileHelper(Context context) {
+        mode = 29;
+        target = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Mode 28: target is a latch of count 1, released by the first task outcome.
+     */
+    public CacheFileHelper() {
+        this(28);
+    }
+
+    /**
+     * Mode 26 only configures behavior and leaves target null.
+     */
+    public CacheFileHelper(final SwipeDismissBehavior behavior) {
+        this.mode = 26;
+
+        // getClass() throws NullPointerException right away if behavior is null.
+        behavior.getClass();
+        final float swipeDistanceFraction = 0.1f;
+
+        // Values are clamped into 0..1, so setting a constant outside that range has the same
+        // effect as setting it to the bound.
+        behavior.f = Math.min(Math.max(0f, swipeDistanceFraction), 1f);
+        final float dragDismissFraction = 0.6f;
+        behavior.g = Math.min(Math.max(0f, dragDismissFraction), 1f);
+        behavior.d = 0;
+    }
+
+    /**
+     * Reads key + "_SELECTOR_X" and key + "_SELECTOR_Y", e.g. "main_SELECTOR_X". def supplies each
+     * missing coordinate and must not be null. Needs mode 29.
+     */
+    public final Point loadSelectorPoint(String key, Point def) {
+        return new Point(
+                ((SharedPreferences) target).getInt(StringHelper.concat(key, "_SELECTOR_X"), def.x),
+                ((SharedPreferences) target).getInt(StringHelper.concat(key, "_SELECTOR_Y"), def.y)
+        );
+    }
+
+    /**
+     * When target's m.a.p() is true the panel is closed; otherwise it opens only if onPreparePanel
+     * accepts the menu.
+     */
+    @Override
+    public final void onMenuChanged(MenuModel menuModel) {
+        if (((v0_2) target).m.a.p()) {
+            ((v0_2) target).n.onPanelClosed(108, menuModel);
+        } else if (((v0_2) target).n.onPreparePanel(0, null, menuModel)) {
+            ((v0_2) target).n.onMenuOpened(108, menuModel);
+        }
+    }
+
+    /**
+     * Modes 13, 11, 22, 19 and 28 have fixed targets; every other value gets an insets builder for
+     * the running API level.
+     */
+    public CacheFileHelper(int mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 13:
+                target = new ArrayList();
+                break;
+            case 11:
+                // Mode 11: target is a main-looper handler, asynchronous where the platform allows
+                // it.
+                Looper looper = Looper.getMainLooper();
+                Handler handler;
+                if (Build.VERSION.SDK_INT >= 28) {
+                    handler = handlers.AsyncHandlers.create(looper);
+                } else {
+                    // Older platforms only expose the async constructor through reflection.
+                    try {
+                        Constructor constructor =
+                                Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE});
+                        handler =
+                                (Handler) constructor.newInstance(new Object[]{looper, null, Boolean.TRUE});
+                    } catch (IllegalAccessException e) {
+                        // Without the reflective constructor the handler is an ordinary
+                        // synchronous one on the main looper.
+                        handler = new Handler(looper);
+                    } catch (InstantiationException e2) {
+                        handler = new Handler(looper);
+                    } catch (NoSuchMethodException e3) {
+                        handler = new Handler(looper);
+                    } catch (InvocationTargetException e4) {
+                        // Exceptions thrown by the constructor itself propagate unwrapped; checked
+                        // causes are wrapped in RuntimeException.
+                        Throwable cause = e4.getCause();
+                        if (cause instanceof RuntimeException) {
+                            throw (RuntimeException) cause;
+                        } else if (cause instanceof Error) {
+                            throw (Error) cause;
+                        } else {
+                            throw new RuntimeException(cause);
+                        }
+                    }
+                }
+
+                target = handler;
+                break;
+            case 22:
+                this.target = null;
+                break;
+            case 19:
+                this.target = null;
+                break;
+            case 28:
+                target = new CountDownLatch(1);
+                break;
+            default:
+                int apiLevel = Build.VERSION.SDK_INT;
+                if (apiLevel >= 30) {
+                    target = new InsetsBuilderApi30();
+                } else if (apiLevel >= 29) {
+                    target = new InsetsBuilderApi29();
+                } else {
+                    target = new InsetsBuilderBase();
+                }
+                break;
+        }
+    }
+
+    /**
+     * Mode 14 builds a Processor from the stored pair; any other mode returns a fresh SHA-256
+     * hasher on each call.
+     */
+    @Override
+    public final Object createProcessor() {
+        switch (mode) {
+            case 14:
+                data.ValuePair pair = (data.ValuePair) target;
+                return new Processor((config.Settings) pair.first, (util.Component) pair.second);
+            default:
+                try {
+                    return new hashing.DigestHasher(MessageDigest.getInstance("SHA-256"));
+                } catch (NoSuchAlgorithmException e) {
+                    // Java platforms are required to provide SHA-256, so reaching this line means
+                    // the runtime itself is broken.
+                    throw new RuntimeException(e);
+                }
+        }
+    }
+
+    /**
+     * target must be a ContentResolver.
+     */
+    @Override
+    public final e_2 openUriFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.a_2((ContentResolver) target, uri, 1);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        AudienceNetworkActivity.access$1101((AudienceNetworkActivity) target, requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AudienceNetworkActivity.access$801((AudienceNetworkActivity) target);
+    }
+
+    /**
+     * Cancellation, failure and success all count down the same latch, so a waiter wakes on any
+     * outcome. With count 1, only the first call has an effect.
+     */
+    @Override
+    public final void onCanceled() {
+        ((CountDownLatch) target).countDown();
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        AudienceNetworkActivity.access$901((AudienceNetworkActivity) target, newConfig);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AudienceNetworkActivity.access$001((AudienceNetworkActivity) target, savedInstanceState);
+    }
+
+    @Override
+    public final void onDestroy() {
+        AudienceNetworkActivity.access$701((AudienceNetworkActivity) target);
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        ((CountDownLatch) target).countDown();
+    }
+
+    @Override
+    public final void onPause() {
+        AudienceNetworkActivity.access$201((AudienceNetworkActivity) target);
+    }
+
+    /**
+     * Converts the boundary message and hands it to the bridge held in target. Kind 0 goes to
+     * onHandleInvocation; any other kind goes to onHandleCallback.
+     */
+    @Override
+    public final void onPostMessage(WebView view, InvocationHandler messagePayload, Uri sourceOrigin, boolean isMainFrame, InvocationHandler jsReplyProxy) throws JSONException {
+        webmessage.MessageData message;
+        WebMessageBoundaryInterface boundaryInterface =
+                (WebMessageBoundaryInterface) boundary.BoundaryCast.cast(
+                        WebMessageBoundaryInterface.class, messagePayload);
+        InvocationHandler[] portsArray = boundaryInterface.getPorts();
+        messaging.PortProxy[] ports = new messaging.PortProxy[portsArray.length];
+        for (int i = 0; i < portsArray.length; i++) {
+            ports[i] = new messaging.PortProxy(portsArray[i]);
+        }
+
+        // With payload support, type 0 is read as a string and type 1 as an array buffer. Any
+        // other type leaves message null, and the message is dropped without notifying the bridge.
+        if (webcompat.WebFeatures.messagePayload.isSupported()) {
+            WebMessagePayloadBoundaryInterface boundaryPayload =
+                    (WebMessagePayloadBoundaryInterface)
+                            boundary.BoundaryCast.cast(WebMessagePayloadBoundaryInterface.class, boundaryInterface.getMessagePayload());
+
+            switch (boundaryPayload.getType()) {
+                case 0:
+                    message = new webmessage.MessageData(boundaryPayload.getAsString());
+                    break;
+                case 1:
+                    message = new webmessage.MessageData(boundaryPayload.getAsArrayBuffer());
+                    break;
+                default:
+                    message = null;
+                    break;
+            }
+        } else {
+            // Without payload support, only the string data is read.
+            message = new webmessage.MessageData(boundaryInterface.getData());
+        }
+
+        if (message == null) {
+            return;
+        }
+
+        IsomorphicObjectBoundaryInterface replyProxyBoundary =
+                (JsReplyProxyBoundaryInterface) boundary.BoundaryCast.cast(
+                        JsReplyProxyBoundaryInterface.class, jsReplyProxy);
+        ReplyProxy replyProxy =
+                (ReplyProxy)
+                        replyProxyBoundary.getOrCreatePeer(new webcompat.PeerFactory(replyProxyBoundary, 0));
+        com.unity3d.services.core.webview.a_2 listener =
+                (com.unity3d.services.core.webview.a_2) (webmessage.MessageListener) this.target;
+        int kind = listener.a;
+        WebViewBridgeInterface bridge = listener.b;
+        switch (kind) {
+            case 0:
+                bridge.onHandleInvocation(view, message, sourceOrigin, isMainFrame, replyProxy);
+                break;
+            default:
+                bridge.onHandleCallback(view, message, sourceOrigin, isMainFrame, replyProxy);
+                break;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        AudienceNetworkActivity.access$301((AudienceNetworkActivity) target);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        AudienceNetworkActivity.access$501((AudienceNetworkActivity) target, bundle);
+    }
+
+    @Override
+    public final void onStart() {
+        AudienceNetworkActivity.access$101((AudienceNetworkActivity) target);
+    }
+
+    @Override
+    public final void onStop() {
+        AudienceNetworkActivity.access$401((AudienceNetworkActivity) target);
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        ((CountDownLatch) target).countDown();
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent ev) {
+        return AudienceNetworkActivity.access$1001((AudienceNetworkActivity) target, ev);
+    }
+
+    /**
+     * o must be a data.ItemState; any other type throws ClassCastException.
+     */
+    @Override public final int getItemIndex(Object o) {
+        return ((data.ItemState) o).index;
+    }
+
+    @Override
+    public final boolean isItemSelected(Object o) {
+        return ((data.ItemState) o).selected;
+    }
+
+    /**
+     * Returns lottie_network_cache under the app cache dir. A plain file with that name is removed
+     * first so the directory can be created.
+     */
+    public final File getNetworkCacheDir() {
+        Context context = (Context) ((f_2) target).d;
+        File cache = new File(context.getCacheDir(), "lottie_network_cache");
+        if (cache.isFile()) {
+            cache.delete();
+        }
+        if (!cache.exists()) {
+            cache.mkdirs();
+        }
+        return cache;
+    }
+
+    /**
+     * Writes under the temp name, e.g. name "a" with ZIP gives "lottie_cache_a.temp.zip", and
+     * overwrites any existing file there. Both streams are closed even when copying fails, output
+     * first.
+     */
+    public final File writeToCache(String name, InputStream inputStream, FileExtension fileExtension) throws IOException {
+        String fileName = buildCacheFileName(name, fileExtension, true);
+        File file = new File(getNetworkCacheDir(), fileName);
+
+        try {
+            OutputStream output = new FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[1024];
+                int read;
+                while ((read = inputStream.read(buffer)) != -1) {
+                    output.write(buffer, 0, read);
+                }
+                output.flush();
+            } finally {
+                output.close();
+            }
+        } finally {
+            inputStream.close();
+        }
+
+        return file;
+    }
+
+    @Override
+    public final Object createInputStream(byte[] bytes) {
+        return new ByteArrayInputStream(bytes);
+    }
+
+    /**
+     * multiFactory is ignored; the loader gets this instance as its byte converter.
+     */
+    @Override
+    public final Loader createLoader(MultiLoaderFactory multiFactory) {
+        return new BytesLoader(this);
+    }
+
+    /**
+     * Mode 5 treats target as a CoordinatorLayout; any other mode treats it as a
+     * CollapsingToolbarLayout.
+     */
+    @Override
+    public final WindowInsetsWrapper onApplyWindowInsets(View v, WindowInsetsWrapper insets) {
+        InsetsImpl insetsCompat = insets.impl;
+        switch (mode) {
+            case 5:
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
+                // Work runs only when the insets differ from the last ones stored, which avoids a
+                // relayout on every dispatch.
+                if (!util.ObjectUtil.equal(coordinatorLayout.p, insets)) {
+                    coordinatorLayout.p = insets;
+                    boolean hasTopInset = insets.getTopInset() > 0;
+                    coordinatorLayout.q = hasTopInset;
+                    // Drawing stays enabled while there is a top inset or a background, so the
+                    // draw pass still runs for either.
+                    coordinatorLayout.setWillNotDraw(
+                            !hasTopInset &&
+                                    coordinatorLayout.getBackground() == null);
+                    if (!insetsCompat.isConsumed()) {
+                        int childCount = coordinatorLayout.getChildCount();
+                        for (int index = 0; index < childCount; index++) {
+                            View child = coordinatorLayout.getChildAt(index);
+                            if (ViewCompat.getFitsSystemWindows(child) &&
+                                    ((layout.ChildLayoutParams) child.getLayoutParams()).behavior != null &&
+                                    insetsCompat.isConsumed()) {
+                                break;
+                            }
+                        }
+                    }
+
+                    coordinatorLayout.requestLayout();
+                }
+
+                // Mode 5 returns the insets unconsumed for further dispatch.
+                return insets;
+            default:
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) target;
+                collapsingToolbarLayout.getClass();
+                // Insets are kept only when the layout fits system windows; otherwise null is
+                // stored.
+                WindowInsetsWrapper newInsets =
+                        ViewCompat.getFitsSystemWindows(collapsingToolbarLayout)
+                                ? insets
+                                : null;
+
+                if (!util.ObjectUtil.equal(collapsingToolbarLayout.A, newInsets)) {
+                    collapsingToolbarLayout.A = newInsets;
+                    collapsingToolbarLayout.requestLayout();
+                }
+                // This mode always consumes the system window insets, whether or not they were
+                // stored.
+                return insetsCompat.consumeSystemWindowInsets();
+        }
+    }
+}

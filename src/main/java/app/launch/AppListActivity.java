@@ -1,0 +1,97 @@
+package app.launch;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.t2_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppDetailsBean;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppListBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.device.AppConfig;
+import app.device.HeadsetBatteryHelper;
+import app.notify.SelectionAdapter;
+
+import listbinding.AppListBinding;
+
+import pb.SelectedAppsSaveListener;
+
+import strings.StringUtils;
+
+public class AppListActivity extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public AppListBinding binding;
+    public AppConfig prefs;
+    public SelectionAdapter adapter;
+    public ArrayList installedApps;
+    public final HashMap appsByKey = new HashMap();
+    public final ArrayList filteredApps = new ArrayList();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = AppListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        this.prefs = AppConfig.getInstance();
+        try {
+            ArrayList arrayList = this.installedApps;
+            if (arrayList != null) {
+                arrayList.clear();
+            } else {
+                this.installedApps = new ArrayList();
+            }
+            if (!appsByKey.isEmpty()) {
+                appsByKey.clear();
+            }
+            Intent intent0 = new Intent(StringUtils.decode("", ""), null);
+            intent0.addCategory(StringUtils.decode("", ""));
+            PackageManager packageManager = getPackageManager();
+            for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(intent0, 0)) {
+                AppDetailsBean appDetailsBean = new AppDetailsBean();
+                appDetailsBean.label = resolveInfo.loadLabel(packageManager).toString();
+                ActivityInfo activityInfo = resolveInfo.activityInfo;
+                appDetailsBean.pckName = activityInfo.packageName;
+                appDetailsBean.infoName = activityInfo.name;
+                appDetailsBean.sorted = false;
+                this.installedApps.add(appDetailsBean);
+                HashMap hashMap = appsByKey;
+                hashMap.put(appDetailsBean.label + appDetailsBean.infoName + appDetailsBean.pckName, appDetailsBean);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+        installedApps.addAll(HeadsetBatteryHelper.sortAndCopy(installedApps));
+        this.filteredApps.clear();
+        this.filteredApps.addAll(this.installedApps);
+        this.adapter = new SelectionAdapter(this, this.filteredApps, appsByKey);
+        ((RecyclerView) binding.recyclerView).setAdapter(this.adapter);
+        ((EditText) binding.etSearch).addTextChangedListener(new t2_2(this, 3));
+        ((TextView) binding.tvConfirm).setOnClickListener(new SelectedAppsSaveListener(this, 0));
+        ((TextView) binding.tvCancel).setOnClickListener(new SelectedAppsSaveListener(this, 1));
+        AppListBean appListBean = AppConfig.getAppListBean();
+        HashMap hashMap2 = new HashMap();
+        for (int index = 0; index < appListBean.list.size(); index++) {
+            hashMap2.put(appListBean.list.get(index).pckName, (AppDetailsBean) appListBean.list.get(index));
+        }
+        if (this.installedApps != null && !hashMap2.keySet().isEmpty()) {
+            for (AppDetailsBean appDetailsBean2 : (ArrayList<AppDetailsBean>) this.installedApps) {
+                if (((AppDetailsBean) hashMap2.get(appDetailsBean2.pckName)) != null) {
+                    appDetailsBean2.isSelected = true;
+                }
+            }
+        }
+        this.adapter.notifyDataSetChanged();
+    }
+}

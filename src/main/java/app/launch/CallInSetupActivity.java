@@ -1,0 +1,128 @@
+package app.launch;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.gartatra.lntelli.lsland.R;
+import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsAdUnited;
+import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsInsertInfo;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.navigation.g_2;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+import com.tencent.mmkv.MMKV;
+
+import app.ads.AdManager;
+import app.device.AppConfig;
+import app.device.HeadsetBatteryHelper;
+import app.notify.ButtonClickListener;
+
+import viewbinding.ActivityBinding;
+
+import pb.CheckedSettingListener;
+
+import strings.StringUtils;
+
+import util.DeviceUtils;
+
+public class CallInSetupActivity extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public AppConfig prefs;
+    public ActivityBinding binding;
+    public AdManager adHelper;
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        IsInsertInfo cachedInterstitial = this.adHelper.getCachedInterstitial(IsAdUnited.BACK_INSERT);
+        if (cachedInterstitial != null) {
+            this.adHelper.showInterstitial(this, cachedInterstitial, new g_2(this, 9), StringUtils.decode("", ""));
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.is_activity_call_in_setup, null, false);
+        int id = R.id.iv_auto_prompt;
+        ImageView image0 = (ImageView) com.bumptech.glide.c_2.w(id, view);
+        if (image0 != null) {
+            id = R.id.iv_heads_up;
+            ImageView image1 = (ImageView) com.bumptech.glide.c_2.w(id, view);
+            if (image1 != null) {
+                id = R.id.iv_switch_actions;
+                ImageView image2 = (ImageView) com.bumptech.glide.c_2.w(id, view);
+                if (image2 != null) {
+                    id = R.id.srl_swap_actions;
+                    ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) com.bumptech.glide.c_2.w(id, view);
+                    if (shapeRelativeLayout != null) {
+                        id = R.id.statusBar;
+                        AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.c_2.w(id, view);
+                        if (appBarLayout != null) {
+                            id = R.id.tb_auto_prompt;
+                            ToggleButton toggleButton = (ToggleButton) com.bumptech.glide.c_2.w(id, view);
+                            if (toggleButton != null) {
+                                id = R.id.tb_heads_up;
+                                ToggleButton toggleButton2 = (ToggleButton) com.bumptech.glide.c_2.w(id, view);
+                                if (toggleButton2 != null) {
+                                    id = R.id.toolBar;
+                                    Toolbar toolbar = (Toolbar) com.bumptech.glide.c_2.w(id, view);
+                                    if (toolbar != null) {
+                                        id = R.id.tv_auto_prompt;
+                                        TextView textView = (TextView) com.bumptech.glide.c_2.w(id, view);
+                                        if (textView != null) {
+                                            id = R.id.tv_heads_up;
+                                            TextView textView2 = (TextView) com.bumptech.glide.c_2.w(id, view);
+                                            if (textView2 != null) {
+                                                id = R.id.tv_switch_actions;
+                                                TextView textView3 = (TextView) com.bumptech.glide.c_2.w(id, view);
+                                                if (textView3 != null) {
+                                                    this.binding = new ActivityBinding((RelativeLayout) view, image0, image1, image2, shapeRelativeLayout, appBarLayout, toggleButton, toggleButton2, toolbar, textView, textView2, textView3);
+                                                    setContentView((RelativeLayout) binding.root);
+                                                    setSupportActionBar((Toolbar) binding.toolBar);
+                                                    DeviceUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color), true);
+                                                    new HeadsetBatteryHelper(this);
+                                                    this.prefs = AppConfig.getInstance();
+                                                    com.bumptech.glide.d_2 actionBar = h();
+                                                    if (actionBar != null) {
+                                                        actionBar.V(R.string.setting_island_coming_call);
+                                                        actionBar.P(true);
+                                                        actionBar.Q();
+                                                    }
+                                                    ((Toolbar) binding.toolBar).setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
+                                                    MMKV mmkv = AppConfig.mmkv;
+                                                    ((ToggleButton) this.binding.tbAutoPrompt).setChecked(mmkv.a(AppConfig.autoPromptKey, false));
+                                                    ((ToggleButton) this.binding.tbHeadsUp).setChecked(mmkv.a(AppConfig.headsUpKey, false));
+                                                    ((ToggleButton) this.binding.tbHeadsUp).setOnCheckedChangeListener(new CheckedSettingListener(this, 0));
+                                                    ((ToggleButton) this.binding.tbAutoPrompt).setOnCheckedChangeListener(new CheckedSettingListener(this, 1));
+                                                    ((ShapeRelativeLayout) this.binding.srlSwapActions).setOnClickListener(new ButtonClickListener(this, 3));
+                                                    this.adHelper = AdManager.getInstance(this);
+                                                    this.adHelper.loadAll(IsAdUnited.BACK_INSERT);
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(StringUtils.decode("", "").concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,113 @@
+package app.launch;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.t2_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.json.UriTypeAdapter;
+
+import com.bumptech.glide.c_2;
+import com.gartatra.lntelli.lsland.R;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ContactBean;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.PhoneContactList;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import java.util.ArrayList;
+
+import app.binding.AppListBinding;
+import app.device.AppConfig;
+import app.device.SpacingItemDecoration;
+import pb.ContactLoadRunnable;
+import pb.ContactsClickListener;
+import app.notify.ContactAdapter;
+import app.text.StringUtils;
+
+public class ContactPickerActivity extends AppCompatActivity {
+  public static final int DEFAULT_INDEX = 0x0;
+  public final ArrayList contacts = new ArrayList<>();
+  public ContactAdapter contactsAdapter;
+  public AppListBinding binding;
+  public AppConfig settings;
+
+  public void increaseContacts(View view) {
+    PhoneContactList phoneContactList = new PhoneContactList();
+    phoneContactList.list = new ArrayList<>();
+    for (ContactBean contact : (ArrayList<ContactBean>) contacts) {
+      if (contact.isSelected) phoneContactList.list.add(contact);
+    }
+    Gson gson = new GsonBuilder().registerTypeAdapter(Uri.class, new UriTypeAdapter()).create();
+    String json = gson.toJson(phoneContactList);
+    AppConfig.kv.j(AppConfig.CONTACTS_KEY, json);
+    LiveEventBus.get(StringUtils.decode("", ""), String.class).post(AppConfig.CONTACTS_KEY);
+    finish();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    View view = getLayoutInflater().inflate(R.layout.is_activity_increase_contacts, null, false);
+    // Id of the view being looked up; reported if the layout lacks it
+    int viewId = R.id.contacrs_pb;
+    ProgressBar progressBar = (ProgressBar) c_2.w(viewId, view);
+    if (progressBar != null) {
+      viewId = R.id.et_contacts_find;
+      EditText searchField = (EditText) c_2.w(viewId, view);
+      if (searchField != null) {
+        viewId = R.id.llContainer;
+        LinearLayoutCompat container = (LinearLayoutCompat) c_2.w(viewId, view);
+        if (container != null) {
+          viewId = R.id.rlButtonContainer;
+          RelativeLayout buttonContainer = (RelativeLayout) c_2.w(viewId, view);
+          if (buttonContainer != null) {
+            viewId = R.id.rv_contacts_data;
+            RecyclerView contactList = (RecyclerView) c_2.w(viewId, view);
+            if (contactList != null) {
+              viewId = R.id.tvCancel;
+              TextView cancelView = (TextView) c_2.w(viewId, view);
+              if (cancelView != null) {
+                viewId = R.id.tvDone;
+                TextView doneView = (TextView) c_2.w(viewId, view);
+                if (doneView != null) {
+                  binding = new AppListBinding((RelativeLayout) view, progressBar, searchField, container,
+                      buttonContainer, contactList, cancelView, doneView, 2);
+                  setContentView(binding.getRoot());
+                  settings = AppConfig.getInstance();
+                  ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
+                  ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+                  ((RecyclerView) binding.recyclerView).addItemDecoration(new SpacingItemDecoration(this, R.dimen.margin, 1));
+                  ArrayList code = contacts;
+                  contactsAdapter = new ContactAdapter();
+                  contactsAdapter.allContacts = code;
+                  contactsAdapter.shownContacts = code;
+                  ((RecyclerView) binding.recyclerView).setAdapter(contactsAdapter);
+                  ((ProgressBar) binding.primaryView).setVisibility(View.VISIBLE);
+                  // Contacts are loaded off the main thread
+                  Thread thread = new Thread(new ContactLoadRunnable(this, 0x0));
+                  thread.start();
+                  ((TextView) binding.cancelButton).setOnClickListener(new ContactsClickListener(this, 0x0));
+                  ((TextView) binding.doneButton).setOnClickListener(new ContactsClickListener(this, 1));
+                  ((EditText) binding.searchInput).addTextChangedListener(new t2_2(this, 0x5));
+                  return;
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(viewId);
+    throw new NullPointerException(StringUtils.decode("", "").concat(resourceName));
+  }
+}

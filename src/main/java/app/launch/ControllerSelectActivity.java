@@ -1,0 +1,90 @@
+package app.launch;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.z_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.gartatra.lntelli.lsland.R;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ListBean;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.MenuBean;
+
+import java.util.ArrayList;
+
+import app.device.AppConfig;
+import app.device.MenuResources;
+import app.device.SpacingItemDecoration;
+import pb.SelectedMenusSaveListener;
+import app.notify.SelectControllersAdapter;
+import app.text.StringUtils;
+
+public class ControllerSelectActivity extends AppCompatActivity {
+  public static final int DEFAULT_INDEX = 0x0;
+  public AppConfig settings;
+  public SelectControllersAdapter controllerAdapter;
+  public ArrayList selectedItems;
+  public z_2 binding;
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    View view = getLayoutInflater().inflate(R.layout.is_activity_item_select, null, false);
+    // Id of the view being looked up; reported if the layout lacks it
+    int viewId = R.id.is_rv_controllers;
+    RecyclerView controllerList = (RecyclerView) c_2.w(viewId, view);
+    if (controllerList != null) {
+      viewId = R.id.llContainer;
+      LinearLayoutCompat container = (LinearLayoutCompat) c_2.w(viewId, view);
+      if (container != null) {
+        viewId = R.id.rlButtonContainer;
+        RelativeLayout buttonContainer = (RelativeLayout) c_2.w(viewId, view);
+        if (buttonContainer != null) {
+          viewId = R.id.tvAbolish;
+          TextView abolishView = (TextView) c_2.w(viewId, view);
+          if (abolishView != null) {
+            viewId = R.id.tvConfirm;
+            TextView confirmView = (TextView) c_2.w(viewId, view);
+            if (confirmView != null) {
+              RelativeLayout root = (RelativeLayout) view;
+              binding = new z_2(root, controllerList, container, buttonContainer, abolishView, confirmView);
+              setContentView(root);
+              settings = AppConfig.getInstance();
+              selectedItems = new ArrayList<>();
+              for (int i = 0; i < MenuResources.titles.length; i++) {
+                MenuBean code = new MenuBean();
+                code.isSelected = false;
+                code.icon = MenuResources.icons[i];
+                code.startAnim = MenuResources.startAnims[i];
+                code.title = getString(MenuResources.titles[i]);
+                code.label = getString(MenuResources.titles[i]);
+                selectedItems.add(code);
+              }
+              ((TextView) binding.f).setOnClickListener(new SelectedMenusSaveListener(this,0x0));
+              ((TextView) binding.e).setOnClickListener(new SelectedMenusSaveListener(this,0x1));
+
+              // Mark the menus that are already saved as selected
+              ListBean item = AppConfig.getSelectedMenus();
+              for (int k = 0x0; k < item.list.size(); k++) {
+                for (MenuBean menuBean : (ArrayList<MenuBean>) selectedItems) {
+                  if (menuBean.label.equalsIgnoreCase(item.list.get(k).label))
+                    menuBean.isSelected = true;
+                }
+              }
+              controllerAdapter = new SelectControllersAdapter(this, selectedItems);
+              ((RecyclerView) findViewById(R.id.is_rv_controllers)).addItemDecoration(new SpacingItemDecoration(this, R.dimen.margin, 0));
+              ((RecyclerView) findViewById(R.id.is_rv_controllers)).setAdapter(controllerAdapter);
+              return;
+            }
+          }
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(viewId);
+    throw new NullPointerException(StringUtils.decode("", "").concat(resourceName));
+  }
+}

@@ -1,0 +1,203 @@
+package app.launch;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.gartatra.lntelli.lsland.R;
+import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsAdUnited;
+import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsInsertInfo;
+import com.github.dhaval2404.colorpicker.model.ColorShape;
+import com.github.dhaval2404.colorpicker.model.ColorSwatch;
+import com.google.android.material.appbar.AppBarLayout;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+import com.tencent.mmkv.MMKV;
+import com.xw.repo.BubbleSeekBar;
+
+import picker.ColorPickListenerAdapter;
+import picker.ColorPickerDialog;
+
+import pb.AlignmentRadioListener;
+import pb.ColorChangeCallback;
+import pb.ColorSaveCallback;
+
+import databinding.IslandPositionBinding;
+
+import app.ads.AdCallback;
+import app.ads.AdManager;
+import app.device.AppConfig;
+
+import seekbar.DensityUtil;
+import seekbar.SeekBarConfigBuilder;
+
+import compat.ColorResolver;
+
+import text.StringUtils;
+
+import ui.StatusBarUtils;
+
+public class IslandPositionActivity extends AppCompatActivity implements View.OnClickListener {
+    public IslandPositionBinding binding;
+    public AppConfig settings;
+    public AdManager adManager;
+
+
+    public static final int DEFAULT_VALUE = 0;
+    @Override
+    public final boolean j() {
+        onBackPressed();
+        return true;
+    }
+
+
+        @Override
+        public final void onBackPressed() {
+            //广告拦截
+            IsInsertInfo info = adManager.getCachedInterstitial(IsAdUnited.INTERSTITIAL);
+            //展示广告
+            if (info != null) {
+                adManager.showInterstitial(this, info, new AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        finish();
+                    }
+                }, StringUtils.decode("", ""));
+            } else {
+                finish();
+            }
+        }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.srl_text_color:
+                ColorPickerDialog dialog = new ColorPickerDialog(this);
+                dialog.title = ((Context) dialog.context).getString(R.string.pick_title_color);
+                dialog.shape = ColorShape.CIRCLE;
+                dialog.swatch = ColorSwatch._500;
+                dialog.negativeText = StringUtils.decode("", "");
+                dialog.listener = new ColorPickListenerAdapter(new ColorChangeCallback(this, 2), 1);
+                dialog.show(getSupportFragmentManager());
+                return;
+            default:
+                return;
+        }
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color)
+                , true);
+        View root = getLayoutInflater().inflate(R.layout.is_activity_setup_island_position, null, false);
+        BubbleSeekBar cameraCountBar = (BubbleSeekBar) requireView(root, R.id.bar_camera_count);
+        BubbleSeekBar marginHorBar = (BubbleSeekBar) requireView(root, R.id.bar_margin_hor);
+        BubbleSeekBar marginTopBar = (BubbleSeekBar) requireView(root, R.id.bar_margin_top);
+        BubbleSeekBar viewHeightBar = (BubbleSeekBar) requireView(root, R.id.bar_view_height);
+        ImageView arrowIcon = (ImageView) requireView(root, R.id.iv_arrow);
+        ImageView cameraCountIcon = (ImageView) requireView(root, R.id.iv_camera_count);
+        ImageView marginHorIcon = (ImageView) requireView(root, R.id.iv_margin_hor);
+        ImageView marginTopIcon = (ImageView) requireView(root, R.id.iv_margin_top);
+        ImageView positionIcon = (ImageView) requireView(root, R.id.iv_position);
+        ImageView textColorIcon = (ImageView) requireView(root, R.id.iv_text_color);
+        ImageView viewHeightIcon = (ImageView) requireView(root, R.id.iv_view_height);
+        RadioButton centerRadio = (RadioButton) requireView(root, R.id.rb_center);
+        RadioButton leftRadio = (RadioButton) requireView(root, R.id.rb_left);
+        RadioButton rightRadio = (RadioButton) requireView(root, R.id.rb_right);
+        RadioGroup locationGroup = (RadioGroup) requireView(root, R.id.rg_location);
+        ShapeRelativeLayout textColorLayout = (ShapeRelativeLayout) requireView(root, R.id.srl_text_color);
+        AppBarLayout statusBar = (AppBarLayout) requireView(root, R.id.statusBar);
+        Toolbar toolbar = (Toolbar) requireView(root, R.id.toolBar);
+        TextView cameraCountText = (TextView) requireView(root, R.id.tv_camera_count);
+        TextView marginHorText = (TextView) requireView(root, R.id.tv_margin_hor);
+        TextView marginTopText = (TextView) requireView(root, R.id.tv_margin_top);
+        TextView positionText = (TextView) requireView(root, R.id.tv_position);
+        TextView textColorText = (TextView) requireView(root, R.id.tv_text_color);
+        TextView viewHeightText = (TextView) requireView(root, R.id.tv_view_height);
+        binding = new IslandPositionBinding((RelativeLayout) root, cameraCountBar, marginHorBar, marginTopBar,
+                viewHeightBar, arrowIcon, cameraCountIcon, marginHorIcon, marginTopIcon, positionIcon,
+                textColorIcon, viewHeightIcon, centerRadio, leftRadio, rightRadio, locationGroup,
+                textColorLayout, statusBar, toolbar, cameraCountText, marginHorText, marginTopText,
+                positionText, textColorText, viewHeightText);
+        setContentView(root);
+        setSupportActionBar((Toolbar) binding.toolbar);
+        settings = AppConfig.getInstance();
+        com.bumptech.glide.d_2 actionBar = h();
+        if (actionBar != null) {
+            actionBar.V(R.string.island_position);
+            actionBar.P(true);
+            actionBar.Q();
+        }
+        ((Toolbar) binding.toolbar).setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
+        MMKV mmkv = AppConfig.mmkv;
+        int mAlign = mmkv.b(2, AppConfig.KEY_LOCATION);
+        if (mAlign == 3) {
+            ((RadioButton) binding.rightRadio).setChecked(true);
+        }
+        if (mAlign == 2) {
+            ((RadioButton) binding.centerRadio).setChecked(true);
+        }
+        if (mAlign == 1) {
+            ((RadioButton) binding.leftRadio).setChecked(true);
+        }
+        ((RadioGroup) binding.locationGroup).setOnCheckedChangeListener(new AlignmentRadioListener(this));
+        int count = mmkv.b(1, AppConfig.KEY_CAMERA_COUNT);
+        SeekBarConfigBuilder seekBarConfigBuilder = ((BubbleSeekBar) binding.cameraCountSeekBar).getConfigBuilder();
+        seekBarConfigBuilder.min = 0.0F;
+        seekBarConfigBuilder.max = 3.0F;
+        seekBarConfigBuilder.progress = count;
+        seekBarConfigBuilder.sectionCount = 3;
+        seekBarConfigBuilder.sectionTextColor = seekBarConfigBuilder.trackColor = ColorResolver.getColor(this, R.color.bar_trac_color);
+        int secondTrackColor = ColorResolver.getColor(this, R.color.bar_second_tra_color);
+        seekBarConfigBuilder.secondTrackColor = secondTrackColor;
+        seekBarConfigBuilder.thumbColor = secondTrackColor;
+        seekBarConfigBuilder.thumbTextColor = secondTrackColor;
+        seekBarConfigBuilder.bubbleTextColor = secondTrackColor;
+        seekBarConfigBuilder.thumbColor = ColorResolver.getColor(this, R.color.bar_second_tra_color);
+        seekBarConfigBuilder.showSectionText=true;
+        seekBarConfigBuilder.sectionTextColor = ColorResolver.getColor(this, R.color.bar_text_color);
+        seekBarConfigBuilder.sectionTextSize = DensityUtil.toPx(18);
+        seekBarConfigBuilder.showThumbText=true;
+        seekBarConfigBuilder.thumbTextColor = ColorResolver.getColor(this, R.color.bar_text_color);
+        seekBarConfigBuilder.thumbTextSize = DensityUtil.toPx(18);
+        seekBarConfigBuilder.bubbleTextColor = ColorResolver.getColor(this, R.color.bar_text_color);
+        seekBarConfigBuilder.bubbleTextSize = DensityUtil.toPx(18);
+        seekBarConfigBuilder.hideBubble=true;
+         seekBarConfigBuilder.showSectionMark=true;
+        seekBarConfigBuilder.seekStepSection=true;
+        seekBarConfigBuilder.sectionTextPosition=2;
+       seekBarConfigBuilder.build();
+        ((BubbleSeekBar) binding.cameraCountSeekBar).setOnProgressChangedListener(new ColorSaveCallback(this, 0));
+        ((BubbleSeekBar) binding.marginHorSeekBar).setProgress((float) mmkv.b(5, AppConfig.KEY_MARGIN_HOR));
+        ((BubbleSeekBar) binding.marginHorSeekBar).setOnProgressChangedListener(new ColorSaveCallback(this, 1));
+        ((BubbleSeekBar) binding.marginTopSeekBar).setProgress((float) mmkv.b(25, AppConfig.KEY_MARGIN_TOP));
+        ((BubbleSeekBar) binding.marginTopSeekBar).setOnProgressChangedListener(new ColorSaveCallback(this, 2));
+        ((BubbleSeekBar) binding.viewHeightSeekBar).setProgress((float) settings.getViewHeight());
+        ((BubbleSeekBar) binding.viewHeightSeekBar).setOnProgressChangedListener(new ColorSaveCallback(this, 3));
+        ((ImageView) binding.textColorIcon).setColorFilter(settings.getTextColor());
+        ((ShapeRelativeLayout) binding.textColorLayout).setOnClickListener(this);
+        //广告
+        adManager = AdManager.getInstance(this);
+        //加载广告
+        adManager.loadAll(IsAdUnited.INTERSTITIAL);
+    }
+
+    // 查找布局中的必需视图，找不到时抛出异常
+    private static View requireView(View root, int id) {
+        View view = com.bumptech.glide.c_2.w(id, root);
+        if (view == null) {
+            String resourceName = root.getResources().getResourceName(id);
+            throw new NullPointerException(StringUtils.decode("", "").concat(resourceName));
+        }
+        return view;
+    }
+}

@@ -1,0 +1,27 @@
+package app.notify;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import appitems.AppItemBinding;
+import settings.SettingsLauncher;
+
+public final class AppViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public final SelectionAdapter adapter;
+    public final AppItemBinding binding;
+
+    public AppViewHolder(SelectionAdapter selectionAdapter, AppItemBinding appItemBinding) {
+        super((RelativeLayout) appItemBinding.root);
+        this.adapter = selectionAdapter;
+        this.binding = appItemBinding;
+        ((TextView) appItemBinding.label).setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsLauncher.launch(this.adapter.context);
+    }
+}

@@ -1,0 +1,56 @@
+package app.notify;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ContactBean;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import listeners.ImageListener;
+
+public final class ContactAvatarCallback implements ImageListener {
+    // 0: selectable contact item, otherwise plain contact item
+    public final int kind;
+    public final RecyclerView.ViewHolder holder;
+    public final ContactBean contact;
+
+    public ContactAvatarCallback(RecyclerView.ViewHolder holder, ContactBean contactBean, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.contact = contactBean;
+    }
+
+    // Falls back to the first letter of the name when the avatar cannot be shown
+    @Override
+    public final void onLoadFailed() {
+        int kind = this.kind;
+        ContactBean contactBean = this.contact;
+        RecyclerView.ViewHolder holder = this.holder;
+        switch (kind) {
+            case 0:
+                ContactViewHolder2 contactViewHolder2 = (ContactViewHolder2) holder;
+                ((CircleImageView) contactViewHolder2.binding.avatar).setVisibility(4);
+                String str = contactBean.phoneName;
+                if (str == null || str.trim().isEmpty()) {
+                    ((TextView) contactViewHolder2.binding.initial).setVisibility(4);
+                    return;
+                }
+                ((TextView) contactViewHolder2.binding.initial).setVisibility(0);
+                ((TextView) contactViewHolder2.binding.initial).setText(String.valueOf(contactBean.phoneName.trim().charAt(0)));
+                return;
+            default:
+                ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
+                ((CircleImageView) contactViewHolder.binding.e).setVisibility(4);
+                String str2 = contactBean.phoneName;
+                if (str2 == null || str2.trim().isEmpty()) {
+                    ((TextView) contactViewHolder.binding.f).setVisibility(4);
+                    return;
+                }
+                ((TextView) contactViewHolder.binding.f).setVisibility(0);
+                ((TextView) contactViewHolder.binding.f).setText(String.valueOf(contactBean.phoneName.trim().charAt(0)));
+                return;
+        }
+    }
+}

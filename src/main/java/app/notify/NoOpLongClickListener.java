@@ -1,0 +1,11 @@
+package app.notify;
+
+import android.view.View;
+
+public final class NoOpLongClickListener implements View.OnLongClickListener {
+
+    @Override
+    public final boolean onLongClick(View view) {
+        return false;
+    }
+}

@@ -1,0 +1,131 @@
+package app.notify;
+
+import android.service.notification.NotificationListenerService;
+import android.view.View;
+import android.widget.Toast;
+
+import com.gartatra.lntelli.lsland.R;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppDetailsBean;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppListBean;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.IsInfoBean;
+
+import app.core.AppApplication;
+import app.core.NotificationBridgeService;
+import app.device.AppConfig;
+import app.device.HeadsetBatteryHelper;
+
+public final class NotifyActionClickListener implements View.OnClickListener {
+    public final NotifyAdapter adapter;
+    public final IsInfoBean info;
+    public final int action;
+
+    public NotifyActionClickListener(NotifyAdapter a, IsInfoBean info, int ac) {
+        action = ac;
+        adapter = a;
+        this.info = info;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int action = this.action;
+        IsInfoBean info = this.info;
+        switch (action) {
+            case 2: {
+                adapter.getClass();
+                if (
+                    info.actions
+                        .get(adapter.activeFlag)
+                        .actionIntent != null
+                ) {
+                    try {
+                        info.actions
+                            .get(adapter.activeFlag)
+                            .actionIntent.send();
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                ((AppApplication) adapter.context).shrinkToPill();
+                break;
+            }
+
+            case 3: {
+                adapter.getClass();
+                if (
+                    info.actions
+                        .get(0)
+                        .actionIntent != null
+                ) {
+                    try {
+                        info.actions
+                            .get(0)
+                            .actionIntent.send();
+
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                ((AppApplication) adapter.context).shrinkToPill();
+                break;
+            }
+
+            case 0: {
+                ((AppApplication) adapter.context).shrinkToPill();
+                if (info.isClear) {
+                    NotificationListenerService rootService = NotificationBridgeService.instance;
+                    String key = info.key;
+                    rootService.getClass();
+                    try {
+                        rootService.cancelNotification(key);
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                break;
+            }
+
+            default: {
+                adapter.getClass();
+                if (
+                    info.actions
+                            .get(adapter.listedFlag)
+                            .actionIntent != null
+                ) {
+                    try {
+                        info.actions
+                                .get(adapter.listedFlag)
+                                .actionIntent.send();
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                ((AppApplication) adapter.context).shrinkToPill();
+                break;
+            }
+
+            case 1: {
+                HeadsetBatteryHelper ph = adapter.appComponent;
+                ph.prefs.getClass();
+                AppListBean appListConf = AppConfig.loadAppList();
+                AppDetailsBean detailsBean = new AppDetailsBean();
+                detailsBean.pckName = info.pckName;
+                appListConf.list.add(detailsBean);
+                ph.prefs.getClass();
+                AppConfig.saveAppList(appListConf);
+                if (info.isClear) {
+                    NotificationListenerService rootService = NotificationBridgeService.instance;
+                    String key = info.key;
+                    rootService.getClass();
+                    try {
+                        rootService.cancelNotification(key);
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                Toast.makeText(adapter.context, R.string.notify_is_block, Toast.LENGTH_LONG).show();
+                break;
+            }
+
+        }
+    }
+}

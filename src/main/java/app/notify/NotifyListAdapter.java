@@ -1,0 +1,570 @@
+package app.notify;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.RippleDrawable;
+import android.media.AudioManager;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c4.AppListBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.gartatra.lntelli.lsland.R;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.IsInfoBean;
+import com.google.android.material.internal.NavigationMenuItemView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.nav.CacheAdapter;
+
+import app.core.CH;
+
+import java.util.ArrayList;
+
+import s5.StringUtils;
+
+import app.device.AppConfig;
+import app.device.HeadsetBatteryHelper;
+
+// One adapter class serving two lists: mode 0 shows notification items, mode 1 shows navigation menu items.
+public final class NotifyListAdapter extends RecyclerView.Adapter {
+    public final ArrayList items;
+    public final int mode;
+    public Object host;
+    public boolean updating;
+    public final Object source;
+
+    public NotifyListAdapter(com.google.android.material.internal.o_2 menu) {
+        super();
+        this.mode = 1;
+        this.source = menu;
+        this.items = new ArrayList();
+        this.rebuildItems();
+    }
+
+    public final void rebuildItems() {
+        if (this.updating) {
+            return;
+        }
+        this.updating = true;
+        ArrayList out = this.items;
+        out.clear();
+        out.add(new com.google.android.material.internal.h_2());
+        com.google.android.material.internal.o_2 menu = (com.google.android.material.internal.o_2) this.source;
+        int count = menu.e.l().size();
+        int lastGroup = -1;
+        int i = 0;
+        boolean iconBlock = false;
+        for (int j = 0; j < count; j++) {
+            t.q_2 item = (t.q_2) menu.e.l().get(j);
+            if (item.isChecked()) {
+                this.checkItem(item);
+            }
+            if (item.isCheckable()) {
+                item.g(false);
+            }
+            if (item.hasSubMenu()) {
+                t.o_2 sub = item.o;
+                if (sub.hasVisibleItems()) {
+                    if (j != 0) {
+                        out.add(new com.google.android.material.internal.j_2(menu.A, 0));
+                    }
+                    out.add(new com.google.android.material.internal.k_2(item));
+                    int start = out.size();
+                    int subCount = sub.f.size();
+                    boolean subIcon = false;
+                    for (int k = 0; k < subCount; k++) {
+                        t.q_2 child = (t.q_2) sub.getItem(k);
+                        if (!child.isVisible()) {
+                            continue;
+                        }
+                        if (!subIcon && child.getIcon() != null) {
+                            subIcon = true;
+                        }
+                        if (child.isCheckable()) {
+                            child.g(false);
+                        }
+                        if (item.isChecked()) {
+                            this.checkItem(item);
+                        }
+                        out.add(new com.google.android.material.internal.k_2(child));
+                    }
+                    if (subIcon) {
+                        int end = out.size();
+                        for (int k = start; k < end; k++) {
+                            ((com.google.android.material.internal.k_2) out.get(k)).b = true;
+                        }
+                    }
+                }
+            } else {
+                int group = item.b;
+                if (group != lastGroup) {
+                    i = out.size();
+                    iconBlock = item.getIcon() != null;
+                    if (j != 0) {
+                        i++;
+                        out.add(new com.google.android.material.internal.j_2(menu.A, menu.A));
+                    }
+                } else if (!iconBlock && item.getIcon() != null) {
+                    iconBlock = true;
+                    int end = out.size();
+                    for (int k = i; k < end; k++) {
+                        ((com.google.android.material.internal.k_2) out.get(k)).b = true;
+                    }
+                }
+                com.google.android.material.internal.k_2 row = new com.google.android.material.internal.k_2(item);
+                row.b = iconBlock;
+                out.add(row);
+                lastGroup = group;
+            }
+        }
+        this.updating = false;
+    }
+
+    public final void checkItem(t.q_2 item) {
+        if ((t.q_2) this.host == item || !item.isCheckable()) {
+            return;
+        }
+        t.q_2 prev = (t.q_2) this.host;
+        if (prev != null) {
+            prev.setChecked(false);
+        }
+        this.host = item;
+        item.setChecked(true);
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0: {
+                return this.items != null ? this.items.size() : 0;
+            }
+            default: {
+                return this.items.size();
+            }
+        }
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        switch (this.mode) {
+            case 0: {
+                return -1L;
+            }
+            default: {
+                return (long) i;
+            }
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        switch (this.mode) {
+            case 0: {
+                return 0;
+            }
+            default: {
+                com.google.android.material.internal.i_2 item = (com.google.android.material.internal.i_2) this.items.get(i);
+                if (item instanceof com.google.android.material.internal.j_2) {
+                    return 2;
+                } else if (item instanceof com.google.android.material.internal.h_2) {
+                    return 3;
+                } else if (item instanceof com.google.android.material.internal.k_2) {
+                    return ((com.google.android.material.internal.k_2) item).a.hasSubMenu() ? 1 : 0;
+                } else {
+                    throw new RuntimeException("");
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder vh, int i) {
+        switch (this.mode) {
+            case 0: {
+                ItemViewHolder holder = (ItemViewHolder) vh;
+                IsInfoBean infoBean = (IsInfoBean) this.items.get(holder.getAbsoluteAdapterPosition());
+                holder.itemView.setOnLongClickListener(new DismissLongClickListener(this, holder));
+                AppListBinding b = holder.binding;
+                ((Chronometer) b.chronometer).setVisibility(8);
+                if (!infoBean.stopwatchRunning) {
+                    ((Chronometer) b.chronometer).setBase(SystemClock.elapsedRealtime());
+                    ((Chronometer) b.chronometer).stop();
+                }
+                ((LottieAnimationView) b.lottie).setVisibility(8);
+                ((LottieAnimationView) b.lottie).k = false;
+                ((LottieAnimationView) b.lottie).g.j();
+                ((CircleImageView) b.avatar).clearColorFilter();
+                ((ImageView) b.leftIcon).setImageResource(0);
+                ((ImageView) b.leftIcon).clearColorFilter();
+                ((CircleImageView) b.avatar).setImageResource(0);
+                ((CircleImageView) b.avatar).setVisibility(0);
+                ((TextView) b.leftLabel).setVisibility(0);
+                ((ImageView) b.rightIcon).setVisibility(0);
+                ((ImageView) b.leftIcon).setVisibility(0);
+                ((TextView) b.rightLabel).setVisibility(0);
+                ((TextView) b.leftLabel).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                TextView labelView = (TextView) b.leftLabel;
+                ((CH) this.host).prefsHolder.config.getClass();
+                labelView.setTextColor(AppConfig.getTextColor());
+                TextView titleView = (TextView) b.rightLabel;
+                ((CH) this.host).prefsHolder.config.getClass();
+                titleView.setTextColor(AppConfig.getTextColor());
+                boolean showGeneric = true;
+                if (infoBean.style.equalsIgnoreCase(StringUtils.decode("", ""))) {
+                    ((ImageView) b.leftIcon).setImageResource(R.drawable.icon_ear_phone);
+                    ((TextView) b.rightLabel).setTextColor(infoBean.appColor);
+                    if (infoBean.rightIcon != -1) {
+                        int batt = ((CH) this.host).prefsHolder.getBondedHeadsetBattery();
+                        ((ImageView) b.rightIcon).setVisibility(0);
+                        ((ImageView) b.rightIcon).setImageResource(infoBean.rightIcon);
+                        String battTxt = batt + StringUtils.decode("", "");
+                        int band = batt / 10;
+                        if (band >= 6) {
+                            ((TextView) b.rightLabel).setTextColor(((Context) this.host).getColor(R.color.color_green_500));
+                        } else if (band >= 2) {
+                            ((TextView) b.rightLabel).setTextColor(((Context) this.host).getColor(R.color.color_blue_500));
+                        } else {
+                            ((TextView) b.rightLabel).setTextColor(((Context) this.host).getColor(R.color.red_color_500));
+                        }
+                        ((TextView) b.rightLabel).setText(battTxt);
+                    } else {
+                        ((TextView) b.rightLabel).setText(R.string.airpods);
+                    }
+                    ((TextView) b.leftLabel).setVisibility(8);
+                    ((CircleImageView) b.avatar).setVisibility(8);
+                    showGeneric = false;
+                }
+                if (infoBean.style.equalsIgnoreCase(StringUtils.decode("", ""))) {
+                    ((TextView) b.rightLabel).setText(infoBean.content);
+                    ((ImageView) b.rightIcon).setVisibility(0);
+                    ((CircleImageView) b.avatar).setVisibility(8);
+                    ImageView p = (ImageView) b.rightIcon;
+                    int phone = ((CH) this.host).prefsHolder.getPhoneBattery() / 10;
+                    int resId = phone == 1 ? R.drawable.icon_phone_power01 : R.drawable.icon_phone_power00;
+                    if (phone == 2) {
+                        resId = R.drawable.icon_phone_power02;
+                    }
+                    if (phone == 3) {
+                        resId = R.drawable.icon_phone_power03;
+                    }
+                    if (phone == 4) {
+                        resId = R.drawable.icon_phone_power04;
+                    }
+                    if (phone == 5) {
+                        resId = R.drawable.icon_phone_power05;
+                    }
+                    if (phone == 6) {
+                        resId = R.drawable.icon_phone_power06;
+                    }
+                    if (phone == 7) {
+                        resId = R.drawable.icon_phone_power07;
+                    }
+                    if (phone == 8) {
+                        resId = R.drawable.icon_phone_power08;
+                    }
+                    if (phone == 9) {
+                        resId = R.drawable.icon_phone_power09;
+                    }
+                    if (phone == 10) {
+                        resId = R.drawable.icon_phone_power10;
+                    }
+                    p.setImageResource(resId);
+                    int band = ((CH) this.host).prefsHolder.getPhoneBattery() / 10;
+                    if (band >= 6) {
+                        infoBean.appColor = ((Context) this.host).getColor(R.color.color_green_500);
+                    } else if (band >= 2) {
+                        infoBean.appColor = ((Context) this.host).getColor(R.color.color_blue_500);
+                    } else {
+                        infoBean.appColor = ((Context) this.host).getColor(R.color.red_color_500);
+                    }
+                    ((TextView) b.rightLabel).setTextColor(infoBean.appColor);
+                    ((TextView) b.leftLabel).setVisibility(8);
+                    ((ImageView) b.leftIcon).setImageResource(R.drawable.icon_lighting);
+                    showGeneric = false;
+                }
+                if (infoBean.style.equalsIgnoreCase(StringUtils.decode("", ""))) {
+                    ((ImageView) b.leftIcon).clearColorFilter();
+                    ((TextView) b.leftLabel).setText("");
+                    ((ImageView) b.leftIcon).setImageResource(infoBean.leftIcon);
+                    ((CircleImageView) b.avatar).setImageResource(0);
+                    ((CircleImageView) b.avatar).setVisibility(8);
+                    ((TextView) b.rightLabel).setText(infoBean.title);
+                    ((TextView) b.rightLabel).setTextColor(infoBean.appColor);
+                } else if (showGeneric) {
+                    if (infoBean.appIcon != null) {
+                        ((ImageView) b.leftIcon).setImageBitmap(infoBean.appIcon);
+                        ((ImageView) b.leftIcon).setColorFilter(-1);
+                        if (infoBean.chronometer) {
+                            ((Chronometer) b.chronometer).setVisibility(0);
+                            ((Chronometer) b.chronometer).start();
+                            infoBean.stopwatchRunning = true;
+                            ((TextView) b.leftLabel).setText("");
+                            ((ImageView) b.leftIcon).setColorFilter(((Context) this.host).getColor(R.color.color_green_500));
+                        } else {
+                            ((TextView) b.leftLabel).setText(((CH) this.host).prefsHolder.formatTimeAgo(infoBean.time));
+                        }
+                    } else {
+                        ((ImageView) b.leftIcon).setImageBitmap(null);
+                    }
+                    if (infoBean.sender == null && !infoBean.mouBoard.equals(StringUtils.decode("", ""))) {
+                        ((CircleImageView) b.avatar).setVisibility(8);
+                        ((CircleImageView) b.avatar).setImageResource(0);
+                        ((LottieAnimationView) b.lottie).setVisibility(8);
+                        if (infoBean.title != null && infoBean.title.length() > 0) {
+                            ((ImageView) b.rightIcon).setVisibility(0);
+                            ((TextView) b.rightLabel).setVisibility(0);
+                            String[] parts = infoBean.title.toString().split(" ");
+                            if (parts.length > 0) {
+                                ((TextView) b.rightLabel).setText(parts[0]);
+                            } else {
+                                ((TextView) b.rightLabel).setText("");
+                            }
+                        } else {
+                            ((ImageView) b.rightIcon).setVisibility(8);
+                            ((TextView) b.rightLabel).setVisibility(8);
+                        }
+                    } else if (infoBean.chronometer && infoBean.assort.equalsIgnoreCase(StringUtils.decode("", "")) && infoBean.isOngoing) {
+                        ((TextView) b.rightLabel).setVisibility(8);
+                        ((ImageView) b.rightIcon).setVisibility(8);
+                        ((CircleImageView) b.avatar).setVisibility(8);
+                        ((TextView) b.rightLabel).setText("");
+                        ((LottieAnimationView) b.lottie).setAnimation(R.raw.wave_call01);
+                        ((LottieAnimationView) b.lottie).setVisibility(0);
+                        if (!((LottieAnimationView) b.lottie).g.i()) {
+                            ((LottieAnimationView) b.lottie).e();
+                        }
+                    } else {
+                        if (!infoBean.mouBoard.equals(StringUtils.decode("", ""))
+                                || infoBean.isClear) {
+                            ((LottieAnimationView) b.lottie).setVisibility(8);
+                            ((TextView) b.rightLabel).setVisibility(8);
+                            ((ImageView) b.rightIcon).setVisibility(8);
+                            ((CircleImageView) b.avatar).setVisibility(0);
+                            ((CircleImageView) b.avatar).setImageBitmap(infoBean.sender);
+                        } else {
+                            HeadsetBatteryHelper helper = ((CH) this.host).prefsHolder;
+                            helper.getClass();
+                            AudioManager audio = (AudioManager) helper.context.getSystemService(StringUtils.decode("", ""));
+                            if (audio != null && audio.isMusicActive()) {
+                                ((LottieAnimationView) b.lottie).setAnimation(R.raw.music_wave);
+                                ((LottieAnimationView) b.lottie).setVisibility(0);
+                                if (!((LottieAnimationView) b.lottie).g.i()) {
+                                    ((LottieAnimationView) b.lottie).e();
+                                }
+                                ((CH) this.host).prefsHolder.config.getClass();
+                                if (!AppConfig.store.getBoolean(AppConfig.musicWaveKey, true)) {
+                                    ((LottieAnimationView) b.lottie).setVisibility(8);
+                                    ((LottieAnimationView) b.lottie).k = false;
+                                    ((LottieAnimationView) b.lottie).g.j();
+                                }
+                                ((TextView) b.rightLabel).setVisibility(8);
+                                ((ImageView) b.rightIcon).setVisibility(8);
+                                ((CircleImageView) b.avatar).setVisibility(8);
+                            } else {
+                                ((LottieAnimationView) b.lottie).setVisibility(8);
+                                ((TextView) b.rightLabel).setVisibility(8);
+                                ((ImageView) b.rightIcon).setVisibility(8);
+                                ((CircleImageView) b.avatar).setVisibility(0);
+                                ((CircleImageView) b.avatar).setImageBitmap(infoBean.sender);
+                            }
+                        }
+                    }
+                }
+                holder.itemView.setOnClickListener(new ItemActionClickListener(this, holder, 0));
+                if (this.updating) {
+                    ((TextView) b.rightLabel).setVisibility(8);
+                    ((ImageView) b.rightIcon).setVisibility(8);
+                    ((CircleImageView) b.avatar).setVisibility(8);
+                    ((LottieAnimationView) b.lottie).setVisibility(8);
+                }
+                return;
+            }
+            default: {
+                com.google.android.material.internal.n_2 navHolder = (com.google.android.material.internal.n_2) vh;
+                int kind = this.getItemViewType(i);
+                ArrayList rows = this.items;
+                Object menu = this.source;
+                if (kind != 0) {
+                    if (kind != 1) {
+                        if (kind == 2) {
+                            com.google.android.material.internal.j_2 block = (com.google.android.material.internal.j_2) rows.get(i);
+                            navHolder.itemView.setPadding(((com.google.android.material.internal.o_2) menu).t, block.a, ((com.google.android.material.internal.o_2) menu).u, block.b);
+                        }
+                    } else {
+                        TextView text = (TextView) navHolder.itemView;
+                        text.setText(((com.google.android.material.internal.k_2) rows.get(i)).a.e);
+                        int textAppearance = ((com.google.android.material.internal.o_2) menu).i;
+                        if (textAppearance != 0) {
+                            text.setTextAppearance(textAppearance);
+                        }
+                        text.setPadding(((com.google.android.material.internal.o_2) menu).v, text.getPaddingTop(), 0, text.getPaddingBottom());
+                        ColorStateList colors = ((com.google.android.material.internal.o_2) menu).j;
+                        if (colors != null) {
+                            text.setTextColor(colors);
+                        }
+                    }
+                } else {
+                    NavigationMenuItemView content = (NavigationMenuItemView) navHolder.itemView;
+                    content.setIconTintList(((com.google.android.material.internal.o_2) menu).m);
+                    int textAppearance = ((com.google.android.material.internal.o_2) menu).k;
+                    if (textAppearance != 0) {
+                        content.setTextAppearance(textAppearance);
+                    }
+                    ColorStateList colors = ((com.google.android.material.internal.o_2) menu).l;
+                    if (colors != null) {
+                        content.setTextColor(colors);
+                    }
+                    Drawable bg = ((com.google.android.material.internal.o_2) menu).n;
+                    Drawable bgCopy;
+                    if (bg != null) {
+                        bgCopy = bg.getConstantState().newDrawable();
+                    } else {
+                        bgCopy = null;
+                    }
+                    ViewCompat.setBackground(content, bgCopy);
+                    RippleDrawable foreground = ((com.google.android.material.internal.o_2) menu).o;
+                    if (foreground != null) {
+                        content.setForeground(foreground.getConstantState().newDrawable());
+                    }
+                    com.google.android.material.internal.k_2 row = (com.google.android.material.internal.k_2) rows.get(i);
+                    content.setNeedsEmptyIcon(row.b);
+                    content.setPadding(((com.google.android.material.internal.o_2) menu).p, ((com.google.android.material.internal.o_2) menu).q, ((com.google.android.material.internal.o_2) menu).p, ((com.google.android.material.internal.o_2) menu).q);
+                    content.setIconPadding(((com.google.android.material.internal.o_2) menu).r);
+                    if (((com.google.android.material.internal.o_2) menu).w) {
+                        content.setIconSize(((com.google.android.material.internal.o_2) menu).s);
+                    }
+                    content.setMaxLines(((com.google.android.material.internal.o_2) menu).y);
+                    content.c(row.a);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        switch (this.mode) {
+            case 0: {
+                View view = LayoutInflater.from((Context) this.host).inflate(R.layout.is_item_notify, parent, false);
+                int id = R.id.call_notify_cr;
+                Chronometer chronometer = (Chronometer) com.bumptech.glide.c_2.w(id, view);
+                if (chronometer != null) {
+                    id = R.id.civ_notify_right_icon;
+                    CircleImageView avatar = (CircleImageView) com.bumptech.glide.c_2.w(id, view);
+                    if (avatar != null) {
+                        id = R.id.iv_notify_left_icon;
+                        ImageView leftIcon = (ImageView) com.bumptech.glide.c_2.w(id, view);
+                        if (leftIcon != null) {
+                            id = R.id.iv_notify_right_icon;
+                            ImageView rightIcon = (ImageView) com.bumptech.glide.c_2.w(id, view);
+                            if (rightIcon != null) {
+                                id = R.id.ltv_notify_right;
+                                LottieAnimationView lottie = (LottieAnimationView) com.bumptech.glide.c_2.w(id, view);
+                                if (lottie != null) {
+                                    id = R.id.tv_notify_left_label;
+                                    TextView leftLabel = (TextView) com.bumptech.glide.c_2.w(id, view);
+                                    if (leftLabel != null) {
+                                        id = R.id.tv_notify_right_label;
+                                        TextView rightLabel = (TextView) com.bumptech.glide.c_2.w(id, view);
+                                        if (rightLabel != null) {
+                                            RelativeLayout root = (RelativeLayout) view;
+                                            AppListBinding binding = new AppListBinding(root, chronometer, avatar, leftIcon,
+                                                    rightIcon, lottie, leftLabel, rightLabel, 4);
+                                            RelativeLayout rootView = binding.getRoot();
+                                            ItemViewHolder holder = new ItemViewHolder(rootView);
+                                            holder.binding = binding;
+                                            return holder;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // a required child view is missing from the inflated layout
+                String resourceName = view.getResources().getResourceName(id);
+                String message = StringUtils.decode("", "").concat(resourceName);
+                throw new NullPointerException(message);
+            }
+            default: {
+                Object menu = this.source;
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i != 2) {
+                            if (i != 3) {
+                                return null;
+                            } else {
+                                LinearLayout sep = ((com.google.android.material.internal.o_2) menu).d;
+                                return new com.google.android.material.internal.g_2(sep);
+                            }
+                        } else {
+                            LayoutInflater inflater3 = ((com.google.android.material.internal.o_2) menu).h;
+                            return new com.google.android.material.internal.g_2(inflater3, parent, 1);
+                        }
+                    } else {
+                        LayoutInflater inflater2 = ((com.google.android.material.internal.o_2) menu).h;
+                        return new com.google.android.material.internal.g_2(inflater2, parent, 2);
+                    }
+                } else {
+                    LayoutInflater inflater = ((com.google.android.material.internal.o_2) menu).h;
+                    View v1 = inflater.inflate(com.google.android.material.R.layout.design_navigation_item, parent, false);
+                    com.google.android.material.internal.m_2 holder = new com.google.android.material.internal.m_2(v1);
+                    holder.itemView.setOnClickListener(((com.google.android.material.internal.o_2) menu).C);
+                    return holder;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder vh) {
+        switch (this.mode) {
+            case 0: {
+                ItemViewHolder holder = (ItemViewHolder) vh;
+                return;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder vh) {
+        switch (this.mode) {
+            case 0: {
+                return;
+            }
+            default: {
+                RecyclerView.ViewHolder holder = (com.google.android.material.internal.n_2) vh;
+                if (holder instanceof com.google.android.material.internal.m_2) {
+                    NavigationMenuItemView content = (NavigationMenuItemView) holder.itemView;
+                    if (content.B != null) {
+                        content.B.removeAllViews();
+                    }
+                    content.A.setCompoundDrawables(null, null, null, null);
+                }
+            }
+        }
+    }
+
+    public NotifyListAdapter(Context context, ArrayList items, CacheAdapter view) {
+        super();
+        this.mode = 0;
+        this.host = context;
+        this.items = items;
+        this.source = view;
+    }
+}

@@ -1,0 +1,19 @@
+package app.notify;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.NotifyHolderBinding;
+
+public final class NotifyViewHolder extends RecyclerView.ViewHolder {
+
+    public final NotifyHolderBinding binding;
+    public final NotifyAdapter adapter;
+    public final NotifyViewHolder self;
+
+    public NotifyViewHolder(NotifyAdapter adapter, NotifyHolderBinding _binding) {
+        super(_binding.root);
+        this.self = this;
+        this.adapter = adapter;
+        this.binding = _binding;
+    }
+}

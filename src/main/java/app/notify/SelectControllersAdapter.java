@@ -1,0 +1,99 @@
+package app.notify;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.gartatra.lntelli.lsland.R;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.MenuBean;
+
+import app.binding.MainBinding;
+import app.device.HeadsetBatteryHelper;
+import app.util.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SelectControllersAdapter extends RecyclerView.Adapter {
+    public final HeadsetBatteryHelper animator;
+    public final Context context;
+
+    public int selectedCount = 0;
+    public final List items;
+
+    public SelectControllersAdapter(Context ctx, ArrayList source) {
+        context = ctx;
+        items = source;
+        countSelected();
+        animator = new HeadsetBatteryHelper(ctx);
+    }
+
+
+    public int countSelected() {
+        selectedCount = 0;
+        for (MenuBean mb : (List<MenuBean>) items) {
+            if (mb.isSelected) { selectedCount++; }
+        }
+        return selectedCount;
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.is_item_select_syscontrollers, parent, false);
+        // Holds the id of the view being looked up, so a missing one can be reported
+        int missingId = R.id.ck_app_selected;
+        CheckBox cb = (CheckBox) com.bumptech.glide.c_2.w(missingId, view);
+        if (cb != null) {
+            missingId = R.id.cv_controllers_icon;
+            LottieAnimationView anim_icon = (LottieAnimationView) com.bumptech.glide.c_2.w(missingId, view);
+            if (anim_icon != null) {
+                missingId = R.id.tv_controllers_name;
+                TextView tv_name = (TextView) com.bumptech.glide.c_2.w(missingId, view);
+                if (tv_name != null) {
+                    MainBinding b = new MainBinding((RelativeLayout) view, cb, anim_icon, tv_name, 10);
+                    return new MenuViewHolder(this, b);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringUtils.decode("", "").concat(resourceName));
+    }
+
+    private void onBindViewHolder(MenuViewHolder holder, int position) {
+        ((CheckBox) holder.binding.primaryView).setOnCheckedChangeListener(null);
+        ((CheckBox) holder.binding.primaryView).setChecked(((MenuBean) items.get(position)).isSelected);
+        ((CheckBox) holder.binding.primaryView).setOnCheckedChangeListener(new CheckChangeListener(this, holder, 2));
+
+        ((TextView) holder.binding.nameView).setText(((MenuBean) items.get(position)).title);
+        ((LottieAnimationView) holder.binding.iconView).setAnimation(((MenuBean) items.get(position)).icon);
+        String[] aniPos =
+                ((MenuBean) items.get(position))
+                    .startAnim
+                    .split(StringUtils.decode("", ""));
+
+        animator.playMarkerAnimation(((LottieAnimationView) holder.binding.iconView), aniPos[0], aniPos[1], false);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder(((MenuViewHolder) holder), position);
+    }
+}

@@ -1,0 +1,163 @@
+package app.notify;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import appitems.AppItemBinding;
+import icons.ImageConfig;
+import com.gartatra.lntelli.lsland.R;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppDetailsBean;
+import db.ImageLoader;
+import db.ImageRequest;
+import db.LoaderBuilder;
+import strings.StringUtils;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class SelectionAdapter extends RecyclerView.Adapter {
+    // 0: selectable app list, otherwise controller list
+    public final int kind;
+    public Context context;
+    public final List items;
+    public LoaderBuilder loaderBuilder;
+    public ImageLoader loader;
+
+    public SelectionAdapter(Activity activity, ArrayList arrayList, HashMap hashMap) {
+        this.kind = 0;
+        this.items = arrayList;
+        if (this.loaderBuilder == null) {
+            LoaderBuilder loaderBuilder = new LoaderBuilder(activity);
+            this.loaderBuilder = loaderBuilder;
+            ImageConfig imageConfig = new ImageConfig(activity, hashMap);
+            loaderBuilder.setConfig(imageConfig);
+        }
+        if (this.loader == null) {
+            this.loader = this.loaderBuilder.build();
+        }
+    }
+
+    public SelectionAdapter(Context context, ArrayList arrayList, HashMap hashMap) {
+        this.kind = 1;
+        this.context = context;
+        this.items = arrayList;
+        if (this.loaderBuilder == null) {
+            this.loaderBuilder = new LoaderBuilder(context);
+            ImageConfig imageConfig = new ImageConfig(this.context, hashMap);
+            LoaderBuilder loaderBuilder = this.loaderBuilder;
+            loaderBuilder.setConfig(imageConfig);
+        }
+        if (this.loader == null) {
+            this.loader = this.loaderBuilder.build();
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.kind) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        switch (this.kind) {
+            case 0:
+                return position;
+            default:
+                return position;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (this.kind) {
+            case 0:
+                AppViewHolder appViewHolder = (AppViewHolder) holder;
+                ((CheckBox) appViewHolder.binding.checkBox).setOnCheckedChangeListener(new CheckChangeListener(this, appViewHolder, 0));
+                AppItemBinding appItemBinding = appViewHolder.binding;
+                CheckBox checkBox = (CheckBox) appItemBinding.checkBox;
+                List list = this.items;
+                checkBox.setChecked(((AppDetailsBean) list.get(position)).isSelected);
+                ImageLoader imageLoader = this.loader;
+                Uri fromParts = Uri.fromParts(ImageConfig.SCHEME_PACKAGE, ((AppDetailsBean) list.get(position)).label + ((AppDetailsBean) list.get(position)).infoName + ((AppDetailsBean) list.get(position)).pckName, null);
+                imageLoader.getClass();
+                new ImageRequest(imageLoader, fromParts).into((ImageView) appItemBinding.icon);
+                ((TextView) appItemBinding.label).setText(((AppDetailsBean) list.get(position)).label);
+                break;
+            default:
+                ControllerViewHolder controllerViewHolder = (ControllerViewHolder) holder;
+                ImageLoader imageLoader2 = this.loader;
+                List list2 = this.items;
+                Uri fromParts2 = Uri.fromParts(ImageConfig.SCHEME_PACKAGE, ((AppDetailsBean) list2.get(position)).label + ((AppDetailsBean) list2.get(position)).infoName + ((AppDetailsBean) list2.get(position)).pckName, null);
+                imageLoader2.getClass();
+                new ImageRequest(imageLoader2, fromParts2).into((CircleImageView) controllerViewHolder.binding.e);
+                ((TextView) controllerViewHolder.binding.f).setText(((AppDetailsBean) list2.get(position)).label);
+                controllerViewHolder.itemView.setOnClickListener(new ItemActionClickListener(this, controllerViewHolder, 1));
+                break;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        ControllerViewHolder controllerViewHolder;
+        switch (this.kind) {
+            case 0:
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.is_item_select_apps, viewGroup, false);
+                int viewId = R.id.ck_app_selected;
+                CheckBox checkBox = (CheckBox) com.bumptech.glide.c_2.w(R.id.ck_app_selected, inflate);
+                if (checkBox != null) {
+                    viewId = R.id.iv_app_icon;
+                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.w(R.id.iv_app_icon, inflate);
+                    if (imageView != null) {
+                        viewId = R.id.tv_app_label;
+                        TextView textView = (TextView) com.bumptech.glide.c_2.w(R.id.tv_app_label, inflate);
+                        if (textView != null) {
+                            return new AppViewHolder(this, new AppItemBinding((RelativeLayout) inflate, checkBox, imageView, textView));
+                        }
+                    }
+                }
+                throw new NullPointerException(StringUtils.decode("", "").concat(inflate.getResources().getResourceName(viewId)));
+            default:
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.is_item_menu_list_details, viewGroup, false);
+                int viewId2 = R.id.cv_controllers_icon;
+                CircleImageView circleImageView = (CircleImageView) com.bumptech.glide.c_2.w(R.id.cv_controllers_icon, inflate2);
+                if (circleImageView != null) {
+                    viewId2 = R.id.tv_controllers_name;
+                    TextView textView2 = (TextView) com.bumptech.glide.c_2.w(R.id.tv_controllers_name, inflate2);
+                    if (textView2 != null) {
+                        androidx.appcompat.app.e_2 binding = new androidx.appcompat.app.e_2((LinearLayoutCompat) inflate2, circleImageView, textView2, 28, 0);
+                        switch (28) {
+                            case 28:
+                                controllerViewHolder = new ControllerViewHolder((LinearLayoutCompat) inflate2);
+                                controllerViewHolder.binding = binding;
+                                break;
+                            default:
+                                controllerViewHolder = new ControllerViewHolder((LinearLayoutCompat) inflate2);
+                                controllerViewHolder.binding = binding;
+                                break;
+                        }
+                        return controllerViewHolder;
+                    }
+                }
+                throw new NullPointerException(StringUtils.decode("", "").concat(inflate2.getResources().getResourceName(viewId2)));
+        }
+    }
+}

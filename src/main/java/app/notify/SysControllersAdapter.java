@@ -1,0 +1,88 @@
+package app.notify;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.gartatra.lntelli.lsland.R;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.MenuBean;
+
+import app.util.StringUtils;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SysControllersAdapter extends RecyclerView.Adapter {
+    public final androidx.core.app.f_2 loader;
+    public final Context context;
+    public final List items;
+
+    public SysControllersAdapter(Context ctx, ArrayList source, androidx.core.app.f_2 loader) {
+        context = ctx;
+        items = source;
+        this.loader = loader;
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).
+                inflate(R.layout.is_item_menu_list_syscontrollers, parent, false);
+        // Holds the id of the view being looked up, so a missing one can be reported
+        int missingId = R.id.cv_controllers_icon;
+        LottieAnimationView iconView = (LottieAnimationView) com.bumptech.glide.c_2.w(missingId, view);
+        if (iconView != null) {
+            missingId = R.id.tv_controllers_name;
+            TextView tvTitle = (TextView) com.bumptech.glide.c_2.w(missingId, view);
+            if (tvTitle != null) {
+                LinearLayoutCompat linlaout = (LinearLayoutCompat) view;
+
+                androidx.appcompat.app.e_2 item = new androidx.appcompat.app.e_2(linlaout, iconView, tvTitle, 29, 0);
+                return new QuickTileHolder(this, item);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringUtils.decode("", "").concat(resourceName));
+    }
+
+    private void onBindViewHolder(QuickTileHolder holder, int position) {
+        InputStream inputStream = null;
+        try {
+            inputStream = context.getResources().openRawResource(((MenuBean) items.get(holder.getAbsoluteAdapterPosition())).icon);
+            if (inputStream.available() > 0) {
+                inputStream.close();
+                ((LottieAnimationView) holder.item.e)
+                    .setAnimation(((MenuBean) items.get(holder.getAbsoluteAdapterPosition())).icon);
+
+                String[] aniPos = ((MenuBean) items.get(holder.getAbsoluteAdapterPosition())).startAnim.split(StringUtils.decode("", ""));
+                ((LottieAnimationView) holder.item.e)
+                    .postDelayed(
+                        new MenuRunnable(this, holder, aniPos[0], aniPos[1], holder.getAbsoluteAdapterPosition()), 101);
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder(((QuickTileHolder) holder), position);
+    }
+}

@@ -1,0 +1,14 @@
+package app.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import randombase.RandomProvider;
+
+public final class ThreadLocalRandomProvider extends RandomProvider {
+    @Override
+    public final Random createRandom() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        return current;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+
+import com.airbnb.lottie.q_2;
+
+import app.notify.SimpleAnimatorListener;
+
+public final class FadeSequenceListener extends SimpleAnimatorListener {
+    public final int mode;
+    public final SimpleAnimatorListener parent;
+
+    public FadeSequenceListener(SimpleAnimatorListener parent, int mode) {
+        this.mode = mode;
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        switch (mode) {
+            case 0:
+                ValueAnimator fadeIn = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+                ((MenuFadeListener) ((FadeSequenceListener) parent).parent).menu.getClass();
+                fadeIn.setDuration(200);
+                fadeIn.addUpdateListener(new q_2(this, 4));
+                fadeIn.start();
+                break;
+            case 1:
+                ValueAnimator fadeInTwo = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+                ((MenuFadeListener) parent).menu.getClass();
+                fadeInTwo.setDuration(200);
+                fadeInTwo.addUpdateListener(new q_2(this, 3));
+                fadeInTwo.addListener(new FadeSequenceListener(this, 0));
+                fadeInTwo.start();
+                break;
+            case 2:
+                ValueAnimator fadeOut = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
+                ((MenuFadeListener) ((FadeSequenceListener) parent).parent).menu.getClass();
+                fadeOut.setDuration(200);
+                fadeOut.addUpdateListener(new q_2(this, 7));
+                fadeOut.start();
+                break;
+            default:
+                ValueAnimator animation2 = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
+                ((MenuFadeListener) parent).menu.getClass();
+                animation2.setDuration(200);
+                animation2.addUpdateListener(new q_2(this, 6));
+                animation2.addListener(new FadeSequenceListener(this, 2));
+                animation2.start();
+                break;
+        }
+    }
+}

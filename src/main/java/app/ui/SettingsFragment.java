@@ -1,0 +1,215 @@
+package app.ui;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.applovin.impl.sdk.a0_2;
+import com.bumptech.glide.c_2;
+import com.gartatra.lntelli.lsland.R;
+import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsAdUnited;
+import com.google.android.gms.ads.AdLoader;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+import com.ruffian.library.widget.RConstraintLayout;
+import com.ruffian.library.widget.RImageView;
+
+import app.remoteconfig.RemoteConfigClient;
+import app.remoteconfig.RemoteConfigProvider;
+
+import app.platform.AppOptions;
+import app.platform.SuccessStep;
+
+import app.concurrent.TaskExecutor;
+
+import app.ads.AdEventListener;
+import app.ads.AdManager;
+import app.databinding.SettingFragmentBinding;
+import app.device.AnalyticsTracker;
+import app.device.AppConfig;
+import app.device.HeadsetBatteryHelper;
+import app.launch.ApertureSetupActivity;
+import app.launch.CallInSetupActivity;
+import app.launch.IslandPositionActivity;
+import app.launch.MainPageActivity;
+import app.launch.PowerMenuActivity;
+import app.launch.VisibilitySettingsActivity;
+
+import app.widget.NativeAdContainer;
+
+import app.text.StringUtils;
+
+public class SettingsFragment extends Fragment implements View.OnClickListener {
+    public static final int initialMode = 0;
+    public SettingFragmentBinding binding;
+    public Context context;
+    public NotificationManager notificationManager;
+    public AppConfig settingsStore;
+    public RemoteConfigClient remoteConfig;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingFragmentBinding currentBinding = binding;
+        if (view == currentBinding.rlMenu) {
+            startActivity(new Intent(getActivity(), PowerMenuActivity.class));
+            AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        } else if (view == currentBinding.rlVisibility) {
+            startActivity(new Intent(getActivity(), VisibilitySettingsActivity.class));
+            AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        } else if (view == currentBinding.rlCusIsland) {
+            startActivity(new Intent(getActivity(), ApertureSetupActivity.class));
+            AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        } else if (view == currentBinding.rlComingCall) {
+            startActivity(new Intent(getActivity(), CallInSetupActivity.class));
+            AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        } else if (view == currentBinding.rlPositionContainer) {
+            startActivity(new Intent(getActivity(), IslandPositionActivity.class));
+            AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = inflater.inflate(R.layout.is_setting_fragment, null, false);
+        // Every child view is required; the id of the first missing one ends up in the exception
+        int id = R.id.homeNative;
+        NativeAdContainer nativeAdContainer = (NativeAdContainer) c_2.w(id, view);
+        if (nativeAdContainer != null) {
+            id = R.id.iv_call;
+            if ((ImageView) c_2.w(id, view) != null) {
+                id = R.id.iv_cus;
+                if ((ImageView) c_2.w(id, view) != null) {
+                    id = R.id.ivEnable;
+                    if ((ImageView) c_2.w(id, view) != null) {
+                        id = R.id.iv_island;
+                        if ((RImageView) c_2.w(id, view) != null) {
+                            id = R.id.iv_location;
+                            if ((ImageView) c_2.w(id, view) != null) {
+                                id = R.id.iv_menu;
+                                if ((ImageView) c_2.w(id, view) != null) {
+                                    id = R.id.iv_visibility;
+                                    if ((ImageView) c_2.w(id, view) != null) {
+                                        id = R.id.rl_coming_call;
+                                        RConstraintLayout rConstraintLayout = (RConstraintLayout) c_2.w(id, view);
+                                        if (rConstraintLayout != null) {
+                                            id = R.id.rl_cus_island;
+                                            RConstraintLayout rConstraintLayout2 = (RConstraintLayout) c_2.w(id, view);
+                                            if (rConstraintLayout2 != null) {
+                                                id = R.id.rl_enable_island;
+                                                if ((ShapeRelativeLayout) c_2.w(id, view) != null) {
+                                                    id = R.id.rl_menu;
+                                                    RConstraintLayout rConstraintLayout3 = (RConstraintLayout) c_2.w(id, view);
+                                                    if (rConstraintLayout3 != null) {
+                                                        id = R.id.rlPositionContainer;
+                                                        RConstraintLayout rConstraintLayout4 = (RConstraintLayout) c_2.w(id, view);
+                                                        if (rConstraintLayout4 != null) {
+                                                            id = R.id.rl_visibility;
+                                                            RConstraintLayout rConstraintLayout5 = (RConstraintLayout) c_2.w(id, view);
+                                                            if (rConstraintLayout5 != null) {
+                                                                id = R.id.spl_container;
+                                                                if ((ShapeRelativeLayout) c_2.w(id, view) != null) {
+                                                                    id = R.id.tbtn_enable_island;
+                                                                    ToggleButton toggleButton = (ToggleButton) c_2.w(id, view);
+                                                                    if (toggleButton != null) {
+                                                                        id = R.id.tv_enable_island;
+                                                                        if ((TextView) c_2.w(id, view) != null) {
+                                                                            this.binding = new SettingFragmentBinding((RelativeLayout) view, nativeAdContainer, rConstraintLayout, rConstraintLayout2,
+                                                                                    rConstraintLayout3, rConstraintLayout4, rConstraintLayout5, toggleButton);
+                                                                            return (RelativeLayout) view;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(StringUtils.decode("", "").concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onResume() {
+        if (notificationManager.areNotificationsEnabled()) {
+            settingsStore.getClass();
+            if (AppConfig.mmkv.a(AppConfig.keyIslandEnabled, true)) {
+                HeadsetBatteryHelper.toggleService(getActivity(), true);
+            }
+        }
+        super.onResume();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        notificationManager = (NotificationManager) context.getSystemService(StringUtils.decode("", ""));
+        settingsStore = AppConfig.getInstance();
+        AdManager adManager = AdManager.getInstance(context);
+        FragmentActivity activity = getActivity();
+        IsAdUnited keyAdNative = IsAdUnited.HOME_NATIVE;
+        NativeAdContainer nativeAdContainer = binding.homeNative;
+        int clickCount = adManager.clickCount;
+        boolean stopAd = clickCount >= 5;
+        if (!stopAd) {
+            AdLoader.Builder nativeAdBuilder;
+            if (stopAd) {
+                nativeAdBuilder = new AdLoader.Builder(activity, AdManager.logTag);
+            } else {
+                nativeAdBuilder = new AdLoader.Builder(activity, keyAdNative.getAdId());
+            }
+            nativeAdBuilder.forNativeAd(new androidx.core.app.f_2(nativeAdContainer, 10));
+            nativeAdBuilder.withAdListener(new AdEventListener(adManager, keyAdNative));
+            nativeAdBuilder.build().loadAd(adManager.adRequest);
+        }
+        try {
+            AppOptions appOptions = AppOptions.getInstance();
+            appOptions.ensureReady();
+            RemoteConfigClient client = ((RemoteConfigProvider) appOptions.components.get(RemoteConfigProvider.class)).getDefault();
+            remoteConfig = client;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            remoteConfig.fetchHandler.fetch(3600L).onSuccessTask(TaskExecutor.INSTANCE, new SuccessStep(5)).addOnCompleteListener((MainPageActivity) context, new androidx.core.app.f_2(this, 8));
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        ToggleButton toggleButton = binding.tbtnEnableIsland;
+        settingsStore.getClass();
+        toggleButton.setChecked(AppConfig.mmkv.a(AppConfig.keyIslandEnabled, true));
+        binding.tbtnEnableIsland.setOnCheckedChangeListener(new SwitchCheckListener(this, 0));
+        LocationManager locationManager = (LocationManager) context.getSystemService(StringUtils.decode("", ""));
+        binding.rlCusIsland.setOnClickListener(this);
+        binding.rlComingCall.setOnClickListener(this);
+        binding.rlMenu.setOnClickListener(this);
+        binding.rlPositionContainer.setOnClickListener(this);
+        binding.rlVisibility.setOnClickListener(this);
+        binding.tbtnEnableIsland.postDelayed(new a0_2(1), 100);
+        ((MainPageActivity) context).getClass();
+    }
+}

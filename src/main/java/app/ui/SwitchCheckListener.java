@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.widget.CompoundButton;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.mmkv.MMKV;
+
+import app.launch.ApertureSetupActivity;
+import app.launch.PowerMenuActivity;
+
+import app.device.AppConfig;
+import app.device.HeadsetBatteryHelper;
+import app.text.StringUtils;
+
+public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final Object target;
+
+    public SwitchCheckListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (mode) {
+            case 0:
+                ((SettingsFragment) target).settingsStore.getClass();
+                AppConfig.setIslandEnabled(isChecked);
+                HeadsetBatteryHelper.toggleService(((SettingsFragment) target).getActivity(), isChecked);
+                break;
+            case 1:
+                ((PowerMenuActivity) target).settings.getClass();
+                MMKV defaultMmkv = AppConfig.mmkv;
+                String mmkvKey = AppConfig.powerMenuKey;
+                defaultMmkv.k(mmkvKey, isChecked);
+                LiveEventBus.get(StringUtils.decode("", ""), String.class).post(mmkvKey);
+                break;
+            default:
+                ((ApertureSetupActivity) target).settings.getClass();
+                MMKV defaultMmkv2 = AppConfig.mmkv;
+                String mmkvKey2 = AppConfig.apertureKey;
+                defaultMmkv2.k(mmkvKey2, isChecked);
+                LiveEventBus.get(StringUtils.decode("", ""), String.class).post(mmkvKey2);
+                break;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package pb;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import app.device.AppConfig;
+import app.launch.ApertureSetupActivity;
+import app.launch.IslandPositionActivity;
+
+import listener.ValueChangeCallback;
+
+import util.StringUtils;
+
+/**
+ * 数值保存回调监听器
+ * 通过mode区分不同配置项的保存逻辑
+ */
+public final class ColorSaveCallback extends ValueChangeCallback {
+    public final AppCompatActivity activity; // 宿主Activity实例
+    public final int mode; // 监听器模式（0-3:IslandPositionActivity的配置项、其他:ApertureSetupActivity的配置项）
+
+    public ColorSaveCallback(AppCompatActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onValueChanged(int colorValue) {
+        switch (mode) {
+            case 0: // 情况0：保存并发布配置变更事件
+                AppConfig.mmkv.g(
+                        colorValue,
+                        AppConfig.themeColorKey
+                );
+                LiveEventBus.get(StringUtils.decode("", ""), String.class)
+                        .post(AppConfig.themeColorKey);
+                break;
+            case 1: // 情况1：保存并发布配置变更事件
+                AppConfig.mmkv.g(
+                        colorValue,
+                        AppConfig.blackListColorKey
+                );
+                LiveEventBus.get(StringUtils.decode("", ""), String.class)
+                        .post(AppConfig.blackListColorKey);
+                break;
+            case 2: // 情况2：保存并发布配置变更事件
+                AppConfig.mmkv.g(
+                        colorValue,
+                        AppConfig.musicColorKey
+                );
+                LiveEventBus.get(StringUtils.decode("", ""), String.class)
+                        .post(AppConfig.musicColorKey);
+                break;
+            case 3: // 情况3：保存并发布配置变更事件
+                AppConfig.mmkv.g(
+                        colorValue,
+                        AppConfig.whiteListColorKey
+                );
+                LiveEventBus.get(StringUtils.decode("", ""), String.class)
+                        .post(AppConfig.whiteListColorKey);
+                break;
+            default: // 其他情况：只保存
+                AppConfig.mmkv.g(
+                        colorValue,
+                        AppConfig.slowMotionColorKey
+                );
+                break;
+        }
+    }
+}

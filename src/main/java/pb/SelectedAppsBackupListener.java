@@ -1,0 +1,52 @@
+package pb;
+
+import android.view.View;
+
+import app.device.AppConfig;
+import app.launch.AppSelectActivity;
+
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppDetailsBean;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppListBean;
+import com.google.gson.Gson;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import util.StringUtils;
+
+import java.util.ArrayList;
+
+/**
+ * 已选中应用保存按钮点击监听器
+ * 区分保存和取消两个场景
+ */
+public final class SelectedAppsBackupListener implements View.OnClickListener {
+    public final AppSelectActivity host; // 宿主Activity实例
+    public final int mode; // 监听器模式（0:保存选中应用、其他:取消）
+
+    public SelectedAppsBackupListener(AppSelectActivity host, int mode) {
+        this.host = host;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: // 情况0：保存选中的应用（过滤选中项并以JSON保存）
+                var selected = new AppListBean();
+                selected.list = new ArrayList<>();
+                for (AppDetailsBean app : (ArrayList<AppDetailsBean>) host.apps) {
+                    if (app.isSelected) {
+                        selected.list.add(app);
+                    }
+                }
+                String json = new Gson().toJson(selected);
+                AppConfig.mmkv.j(AppConfig.selectedAppsKey, json);
+                LiveEventBus.get(StringUtils.decode("", ""), String.class)
+                        .post(AppConfig.selectedAppsKey);
+                host.finish();
+                break;
+            default: // 其他情况：取消（直接关闭Activity）
+                host.finish();
+                break;
+        }
+    }
+}
