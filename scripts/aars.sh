@@ -5,8 +5,9 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
+O=${AAPT_OUT:-$T}   # where R, the resource apk and the probe go
 FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$T/classes" "$T/aar" "$T/generated-sources/r"
+mkdir -p "$T/classes" "$T/aar" "$O/generated-sources/r"
 
 res_args=() pkgs=()
 for aar in "$T"/aars/*.aar; do
@@ -35,16 +36,16 @@ run_aapt() { # $1: extra -S dir first (or empty), $2: R output dir
   local first=()
   [ -n "$1" ] && first=(-S "$1")
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${first[@]}" -S src/main/res "${res_args[@]}" \
-    --extra-packages "$extra" -I "$FW" -J "$2" -F "$T/resources.ap_"
+    --extra-packages "$extra" -I "$FW" -J "$2" -F "$O/resources.ap_"
 }
 
 # Pass 1: which resources are defined
-probe="$T/r-probe"; rm -rf "$probe"; mkdir -p "$probe"
+probe="$O/r-probe"; rm -rf "$probe"; mkdir -p "$probe"
 run_aapt "" "$probe"
 defined="$probe/com/gartatra/lntelli/lsland/R.java"
 
 # public declarations for the first commit's ids that res/ defines
-pub="$T/public-res/values"; mkdir -p "$pub"
+pub="$O/public-res/values"; mkdir -p "$pub"
 python3 - "$defined" src/main/java/com/gartatra/lntelli/lsland "$pub/public.xml" <<'PY'
 import re, sys, os
 defined, rdir, out = sys.argv[1:]
@@ -58,14 +59,16 @@ for line in open(defined):
 rows = []
 for f in sorted(os.listdir(rdir)):
     m = re.match(r'R\$(\w+)\.java$', f)
-    if not m or m.group(1) == 'styleable': continue
+    # aapt (v1) aborts ("First type is not attr!") unless attr is type 0x01, which R$anim holds: anim and attr get aapt's own ids
+    if not m or m.group(1) in ('styleable', 'anim', 'attr'): continue
     t = m.group(1)
     for name, val in re.findall(r'public static int (\w+) = (\d+);', open(os.path.join(rdir, f)).read()):
         if name in have.get(t, ()):
+            if t == 'id': rows.append('  <item type="id" name="%s"/>' % name)  # aapt checks public ids before layouts' @+id
             rows.append('  <public type="%s" name="%s" id="0x%08x"/>' % (t, name, int(val)))
 open(out, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(rows) + '\n</resources>\n')
 PY
 
 # Pass 2: the R the app compiles against
-rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
-run_aapt "$T/public-res" "$T/generated-sources/r"
+rm -rf "$O/generated-sources/r"; mkdir -p "$O/generated-sources/r"
+run_aapt "$O/public-res" "$O/generated-sources/r"

@@ -7,7 +7,7 @@ import app.launch.CallInSetupActivity;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 设置项切换监听器
@@ -26,10 +26,10 @@ public final class CheckedSettingListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (mode) {
             case 0: // 情况0：只保存开关状态
-                AppConfig.mmkv.k(AppConfig.freeModeKey, isChecked);
+                AppConfig.store.k(AppConfig.freeModeKey, isChecked);
                 break;
             default: // 其他情况：保存开关状态并发布配置变更事件
-                AppConfig.mmkv.k(AppConfig.panelModeKey, isChecked);
+                AppConfig.store.k(AppConfig.panelModeKey, isChecked);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.panelModeKey);
                 break;

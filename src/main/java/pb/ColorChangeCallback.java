@@ -12,15 +12,15 @@ import app.device.DeviceUtils;
 import app.launch.ApertureSetupActivity;
 import app.launch.IslandPositionActivity;
 
-import picker.ColorPickListener;
+import kotlin.jvm.functions.Function2;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 颜色变化回调监听器
  * 通过mode区分不同场景的颜色变化逻辑
  */
-public final class ColorChangeCallback implements ColorPickListener {
+public final class ColorChangeCallback implements Function2 {
     public final AppCompatActivity host; // 宿主Activity实例
     public final int mode; // 监听器模式（0、1:ApertureSetupActivity的颜色选择、其他:IslandPositionActivity的颜色选择）
 
@@ -37,8 +37,8 @@ public final class ColorChangeCallback implements ColorPickListener {
                 Integer color = (Integer) selectedColor;
                 String targetType = (String) colorType;
                 int targetColor = color;
-                activity.binding.amoledColorView.setColorFilter(targetColor);
-                AppConfig.mmkv.g(
+                activity.binding.ivDefault1.setColorFilter(targetColor);
+                AppConfig.store.g(
                         targetColor,
                         AppConfig.amoledColorKey
                 );
@@ -49,8 +49,8 @@ public final class ColorChangeCallback implements ColorPickListener {
                 Integer color = (Integer) selectedColor;
                 String targetType = (String) colorType;
                 int targetColor = color;
-                activity.binding.headsetColorView.setColorFilter(targetColor);
-                AppConfig.mmkv.g(
+                activity.binding.ivDefault2.setColorFilter(targetColor);
+                AppConfig.store.g(
                         targetColor,
                         AppConfig.headsetColorKey
                 );
@@ -60,10 +60,10 @@ public final class ColorChangeCallback implements ColorPickListener {
                 IslandPositionActivity activity = (IslandPositionActivity) host;
                 Integer color = (Integer) selectedColor;
                 String targetType = (String) colorType;
-                ((ImageView) activity.binding.islandColorView).setColorFilter(color.intValue());
+                ((ImageView) activity.binding.textColorIcon).setColorFilter(color.intValue());
                 AppConfig.getInstance();
                 int targetColor = color;
-                AppConfig.mmkv.g(targetColor, AppConfig.islandColorKey);
+                AppConfig.store.g(targetColor, AppConfig.islandColorKey);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.islandColorKey);
                 PreferenceManager.getDefaultSharedPreferences(activity)

@@ -8,15 +8,15 @@ import app.device.AppConfig;
 import app.launch.ApertureSetupActivity;
 import app.launch.IslandPositionActivity;
 
-import listener.ValueChangeCallback;
+import com.xw.repo.BubbleSeekBar;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 数值保存回调监听器
  * 通过mode区分不同配置项的保存逻辑
  */
-public final class ColorSaveCallback extends ValueChangeCallback {
+public final class ColorSaveCallback extends BubbleSeekBar.OnProgressChangedListenerAdapter {
     public final AppCompatActivity activity; // 宿主Activity实例
     public final int mode; // 监听器模式（0-3:IslandPositionActivity的配置项、其他:ApertureSetupActivity的配置项）
 
@@ -26,10 +26,10 @@ public final class ColorSaveCallback extends ValueChangeCallback {
     }
 
     @Override
-    public final void onValueChanged(int colorValue) {
+    public final void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int colorValue, float progressFloat, boolean fromUser) {
         switch (mode) {
             case 0: // 情况0：保存并发布配置变更事件
-                AppConfig.mmkv.g(
+                AppConfig.store.g(
                         colorValue,
                         AppConfig.themeColorKey
                 );
@@ -37,7 +37,7 @@ public final class ColorSaveCallback extends ValueChangeCallback {
                         .post(AppConfig.themeColorKey);
                 break;
             case 1: // 情况1：保存并发布配置变更事件
-                AppConfig.mmkv.g(
+                AppConfig.store.g(
                         colorValue,
                         AppConfig.blackListColorKey
                 );
@@ -45,7 +45,7 @@ public final class ColorSaveCallback extends ValueChangeCallback {
                         .post(AppConfig.blackListColorKey);
                 break;
             case 2: // 情况2：保存并发布配置变更事件
-                AppConfig.mmkv.g(
+                AppConfig.store.g(
                         colorValue,
                         AppConfig.musicColorKey
                 );
@@ -53,7 +53,7 @@ public final class ColorSaveCallback extends ValueChangeCallback {
                         .post(AppConfig.musicColorKey);
                 break;
             case 3: // 情况3：保存并发布配置变更事件
-                AppConfig.mmkv.g(
+                AppConfig.store.g(
                         colorValue,
                         AppConfig.whiteListColorKey
                 );
@@ -61,7 +61,7 @@ public final class ColorSaveCallback extends ValueChangeCallback {
                         .post(AppConfig.whiteListColorKey);
                 break;
             default: // 其他情况：只保存
-                AppConfig.mmkv.g(
+                AppConfig.store.g(
                         colorValue,
                         AppConfig.slowMotionColorKey
                 );

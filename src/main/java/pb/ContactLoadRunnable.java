@@ -13,7 +13,7 @@ import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ContactBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.PhoneContactList;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -14,9 +14,9 @@ import app.launch.AuthorizationActivity;
 
 import callback.LaunchCallback;
 
-import holder.ActivityHolder;
+import app.common.ActivityHolder;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 通知服务设置启动回调

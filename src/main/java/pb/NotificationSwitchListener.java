@@ -13,7 +13,7 @@ import app.device.HeadsetBatteryHelper;
 import app.launch.AuthorizationActivity;
 import app.launch.IntroActivity;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 通知开关切换监听器
@@ -43,21 +43,21 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                     } catch (Throwable e) {
                         e.getMessage();
                     }
-                    ((MaterialButton) host.binding.guideButton).setVisibility(View.GONE);
+                    ((MaterialButton) host.binding.btnNext).setVisibility(View.GONE);
                 }
                 break;
             default:
                 if (!isChecked) {
-                    ((MaterialButton) host.binding.guideButton).setVisibility(View.GONE);
+                    ((MaterialButton) host.binding.btnNext).setVisibility(View.GONE);
                 }
                 if (isChecked) {
                     if (host.notificationManager.areNotificationsEnabled()) {
                         if (DeviceUtils.isAccessibilityServiceEnabled(host)) {
-                            ((MaterialButton) host.binding.guideButton).setVisibility(View.VISIBLE);
+                            ((MaterialButton) host.binding.btnNext).setVisibility(View.VISIBLE);
                         }
                         HeadsetBatteryHelper.toggleService(host, true);
                     } else {
-                        ((RelativeLayout) host.binding.notifyPermissionLayout).setVisibility(View.VISIBLE);
+                        ((RelativeLayout) host.binding.rlNotifyContainer).setVisibility(View.VISIBLE);
                     }
                 } else {
                     HeadsetBatteryHelper.toggleService(host, false);

@@ -9,7 +9,7 @@ import app.launch.AuthorizationActivity;
 
 import com.gartatra.lntelli.lsland.R;
 
-import dialog.DialogUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 权限授权点击监听器
@@ -28,11 +28,11 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ((RelativeLayout) host.binding.notifyPermissionLayout).setVisibility(View.GONE);
-                ((ToggleButton) host.binding.notifyToggle).setChecked(false);
+                ((RelativeLayout) host.binding.rlNotifyContainer).setVisibility(View.GONE);
+                ((ToggleButton) host.binding.tbNotify).setChecked(false);
                 break;
             case 1:
-                DialogUtils.showPermissionDialog(host, host.getString(R.string.post_notify_permission),
+                EasyPermissions.requestPermissions(host, host.getString(R.string.post_notify_permission),
                         17,
                         DeviceUtils.notificationPermissions);
                 break;

@@ -10,7 +10,7 @@ import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppListBean;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class SelectedAppsSaveListener implements View.OnClickListener {
                     }
                 }
                 String json = new Gson().toJson(selected);
-                AppConfig.mmkv.j(AppConfig.appListKey, json);
+                AppConfig.store.j(AppConfig.appListKey, json);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.appListKey);
                 host.finish();

@@ -10,7 +10,7 @@ import com.gartatra.lntelli.lsland.is_main.is_bean.bean.MenuBean;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class SelectedMenusSaveListener implements View.OnClickListener {
                     }
                 }
                 String json = new Gson().toJson(selected);
-                AppConfig.mmkv.j(AppConfig.controllerMenusKey, json);
+                AppConfig.store.j(AppConfig.controllerMenusKey, json);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.controllerMenusKey);
                 host.finish();

@@ -7,7 +7,7 @@ import app.launch.VisibilitySettingsActivity;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 设置项切换开关监听器
@@ -26,19 +26,19 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (mode) {
             case 0: // 情况0：保存开关状态并发布配置变更事件
-                AppConfig.mmkv.k(
+                AppConfig.store.k(
                         AppConfig.aiModeKey, isChecked);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.aiModeKey);
                 break;
             case 1: // 情况1：保存开关状态并发布配置变更事件
-                AppConfig.mmkv.k(
+                AppConfig.store.k(
                         AppConfig.screenOffExitKey, isChecked);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.screenOffExitKey);
                 break;
             default: // 其他情况：只保存开关状态
-                AppConfig.mmkv.k(
+                AppConfig.store.k(
                         AppConfig.fastModeKey, isChecked);
                 break;
         }

@@ -34,7 +34,7 @@ public final class AdEventListener extends AdListener {
     @Override
     public final void onAdClicked() {
         manager.clickCount++;
-        AppConfig.STORE.g(manager.clickCount, StringUtils.decode("", ""));
+        AppConfig.store.g(manager.clickCount, StringUtils.decode("", ""));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class AdManager {
             e.printStackTrace();
         }
         adRequest = new AdRequest.Builder().build();
-        MMKV mmkv = AppConfig.STORE;
+        MMKV mmkv = AppConfig.store;
         clickCount = mmkv.b(0, StringUtils.decode("", ""));
         mmkv.d(StringUtils.decode("", ""));
         StringUtils.decode("", "");

@@ -51,9 +51,9 @@ public final class InterstitialShowCallback extends FullScreenAdCallback {
         String eventName = StringUtils.decode("", "");
         String paramKey = StringUtils.decode("", "");
         Bundle bundle = new Bundle();
-        String name = AnalyticsTracker.formatName(eventName);
-        bundle.putString(AnalyticsTracker.formatName(paramKey), placement);
-        analyticsTracker.analytics.a.zzy(name, bundle);
+        String name = AnalyticsTracker.sanitizeName(eventName);
+        bundle.putString(AnalyticsTracker.sanitizeName(paramKey), placement);
+        analyticsTracker.analytics.logEvent(name, bundle);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class InterstitialShowCallback extends FullScreenAdCallback {
     @Override
     public final void onUserClick() {
         manager.clickCount++;
-        AppConfig.STORE.g(manager.clickCount, StringUtils.decode("", ""));
+        AppConfig.store.g(manager.clickCount, StringUtils.decode("", ""));
     }
 }

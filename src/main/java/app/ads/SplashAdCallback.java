@@ -30,9 +30,9 @@ public final class SplashAdCallback extends FullScreenAdCallback {
         String paramKey = StringUtils.decode("", "");
         AnalyticsTracker analyticsTracker = manager.tracker;
         Bundle bundle = new Bundle();
-        String name = AnalyticsTracker.formatName(eventName);
-        bundle.putString(AnalyticsTracker.formatName(paramKey), placement);
-        analyticsTracker.analytics.a.zzy(name, bundle);
+        String name = AnalyticsTracker.sanitizeName(eventName);
+        bundle.putString(AnalyticsTracker.sanitizeName(paramKey), placement);
+        analyticsTracker.analytics.logEvent(name, bundle);
     }
 
     @Override

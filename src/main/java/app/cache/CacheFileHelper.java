@@ -19,15 +19,26 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.v0_2;
-import androidx.appcompat.widget.a1_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.h2_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.f_2;
+import androidx.core.os.HandlerCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import animation.TrimPath;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.network.FileExtension;
+import com.airbnb.lottie.utils.Utils;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.facebook.ads.internal.api.AudienceNetworkActivityApi;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -35,7 +46,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.internal.a0_2;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.internal.d_2;
 import com.google.android.material.navigationrail.NavigationRailView;
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
@@ -58,16 +69,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import loader.BytesLoader;
-import loader.Loader;
-import loader.LoaderFactory;
-import loader.MultiLoaderFactory;
-import loader.UriFetcherFactory;
+import loading.FactoryLoader;
+import loading.Loader;
+import loading.LoaderFactory;
+import loading.LoaderRegistry;
 
 import menu.HoverTask;
-import menu.MenuCallback;
-import menu.MenuItem2;
-import menu.MenuModel;
 import menu.PopupInfo;
 import menu.SubmenuPopup;
 
@@ -82,21 +89,10 @@ import processing.Processor;
 
 import requests.RequestRegistry;
 
-import strings.StringHelper;
-
-import text.TextBuilder;
-
-import viewcompat.InsetsBuilderApi29;
-import viewcompat.InsetsBuilderApi30;
-import viewcompat.InsetsBuilderBase;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
-import viewcompat.WindowInsetsWrapper;
-
 import webcompat.ReplyProxy;
 
 // Multi-purpose adapter; mode selects which role an instance plays.
-public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener, selection.ItemStateReader, WebMessageListenerBoundaryInterface, requests.FinishListener, provide.InstanceProvider, loader.ByteConverter, LoaderFactory, UriFetcherFactory, AudienceNetworkActivityApi, a0_2, d_2, OnSuccessListener, OnFailureListener, OnCanceledListener {
+public class CacheFileHelper implements MenuBuilder.Callback, h2_2, MenuItemHoverListener, OnApplyWindowInsetsListener, selection.ItemStateReader, WebMessageListenerBoundaryInterface, requests.FinishListener, FactoryPools.Factory, ByteArrayLoader.Converter, LoaderFactory, UriLoader.LocalUriFetcherFactory, AudienceNetworkActivityApi, ViewUtils.OnApplyWindowInsetsListener, d_2, OnSuccessListener, OnFailureListener, OnCanceledListener {
     /**
      * The role chosen by mode decides the runtime type of target. Each method casts target to the
      * type its role needs, so calling a method meant for another role throws ClassCastException.
@@ -109,7 +105,7 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
     public static String buildCacheFileName(String key, FileExtension fileExtension, boolean isTemp) {
         String extension = fileExtension.extension;
         if (isTemp) {
-            extension = TextBuilder.concat(".temp", extension);
+            extension = ".temp" + extension;
         }
         key = key.replaceAll("\\W+", "");
         // Keys longer than 242 minus the extension length are replaced. With ".temp.json" (10
@@ -123,7 +119,7 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
                 // Without MD5 the key is truncated to fit instead, so long keys sharing a prefix
                 // map to the same name.
                 key = key.substring(0, MAX_FILE_NAME_LENGTH - extension.length());
-                return TextBuilder.concat("lottie_cache_", key, extension);
+                return "lottie_cache_" + key + extension;
             }
 
             // After the replace the key holds only ASCII letters, digits and underscores, so the
@@ -137,7 +133,7 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
             }
             key = sb.toString();
         }
-        return TextBuilder.concat("lottie_cache_", key, extension);
+        return "lottie_cache_" + key + extension;
     }
 
     /**
@@ -170,20 +166,20 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
      * NavigationRailView.
      */
     @Override
-    public final WindowInsetsWrapper d(View v, WindowInsetsWrapper insets, com.google.android.material.internal.b0_2 padding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
         switch (mode) {
             case 21:
-                int bottom = padding.d;
-                padding.d = insets.getBottomInset() + bottom;
+                int bottom = padding.bottom;
+                padding.bottom = insets.getSystemWindowInsetBottom() + bottom;
                 // Direction 1 is RTL, where the right inset belongs to the start edge. Example:
                 // left 24 and right 0 give start +0 and end +24 in RTL.
                 boolean isLayoutRtl = ViewCompat.getLayoutDirection(v) == 1;
-                int start = insets.getLeftInset();
-                int end = insets.getRightInset();
+                int start = insets.getSystemWindowInsetLeft();
+                int end = insets.getSystemWindowInsetRight();
 
-                padding.a += isLayoutRtl ? end : start;
-                padding.c += isLayoutRtl ? start : end;
-                ViewCompat.setPaddingRelative(v, padding.a, padding.b, padding.c, padding.d);
+                padding.start += isLayoutRtl ? end : start;
+                padding.end += isLayoutRtl ? start : end;
+                ViewCompat.setPaddingRelative(v, padding.start, padding.top, padding.end, padding.bottom);
                 return insets;
             default:
                 NavigationRailView navigationRailView = (NavigationRailView) target;
@@ -194,9 +190,9 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
                         initialTopPadding != null
                                 ? initialTopPadding
                                 : ViewCompat.getFitsSystemWindows(navigationRailView);
-                InsetsImpl insetsV2 = insets.impl;
+                WindowInsetsCompat insetsV2 = insets;
                 if (paddingTop) {
-                    padding.b += insetsV2.getInsets(7).top;
+                    padding.top += insetsV2.getInsets(7).top;
                 }
                 NavigationRailView navigationRailView2 = (NavigationRailView) target;
                 Boolean initialBottomPadding = navigationRailView2.l;
@@ -205,15 +201,15 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
                                 ? initialBottomPadding
                                 : ViewCompat.getFitsSystemWindows(navigationRailView2);
                 if (paddingBottom) {
-                    padding.d += insetsV2.getInsets(7).bottom;
+                    padding.bottom += insetsV2.getInsets(7).bottom;
                 }
                 // Only the start padding gets a side inset here; the end padding keeps its
                 // starting value.
                 boolean layoutDirectionRtl = ViewCompat.getLayoutDirection(v) == 1;
-                start = insets.getLeftInset();
-                end = insets.getRightInset();
-                padding.a += layoutDirectionRtl ? end : start;
-                ViewCompat.setPaddingRelative(v, padding.a, padding.b, padding.c, padding.d);
+                start = insets.getSystemWindowInsetLeft();
+                end = insets.getSystemWindowInsetRight();
+                padding.start += layoutDirectionRtl ? end : start;
+                ViewCompat.setPaddingRelative(v, padding.start, padding.top, padding.end, padding.bottom);
                 return insets;
         }
     }
@@ -244,10 +240,10 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
 
     /**
      * Cancels only callbacks posted with this menu as their token, such as the delayed hover task
-     * queued by g.
+     * queued by onItemHoverEnter.
      */
     @Override
-    public final void f(MenuModel menuModel, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuBuilder menuModel, MenuItem menuItem) {
         Handler handler = ((SubmenuPopup) target).handler;
         handler.removeCallbacksAndMessages(menuModel);
     }
@@ -262,7 +258,7 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
      * dropped before a new one is queued.
      */
     @Override
-    public final void g(MenuModel menu, MenuItem2 item) {
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         Handler handler = ((SubmenuPopup) target).handler;
         handler.removeCallbacksAndMessages(null);
 
@@ -289,7 +285,7 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
         HoverTask runnable = new HoverTask(this, nextItemData, item, menu, 0);
         long transitionDelay = 200;
         // postAtTime counts in uptime, so the 200 ms delay is added to uptimeMillis. The menu is
-        // the token, which lets f cancel the task.
+        // the token, which lets onItemHoverExit cancel the task.
         long uptimeMillis = SystemClock.uptimeMillis() + transitionDelay;
         handler.postAtTime(runnable, menu, uptimeMillis);
     }
@@ -308,20 +304,19 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
      */
     public final void applyTransforms(Path dst) {
         for (int i = ((List) target).size() - 1; i >= 0; i--) {
-            TrimPath trimPath =
-                    (TrimPath) ((List) target).get(i);
-            pathutil.MeasureCache measureCache = pathutil.PathTrimmer.cache;
+            TrimPathContent trimPath =
+                    (TrimPathContent) ((List) target).get(i);
             if (trimPath == null) {
-            } else if (!trimPath.hidden) {
+            } else if (!trimPath.isHidden()) {
                 // Start and end are percentages and offset is in degrees, all scaled to fractions:
                 // start 25 gives 0.25, and offset 90 gives 0.25.
-                pathutil.PathTrimmer.applyTrim(dst, trimPath.start.getFloat() / 100.0f, trimPath.end.getFloat() / 100.0f, trimPath.offset.getFloat() / 360.0f);
+                Utils.applyTrimPathIfNeeded(dst, trimPath.getStart().getValue() / 100.0f, trimPath.getEnd().getValue() / 100.0f, trimPath.getOffset().getValue() / 360.0f);
             }
         }
     }
 
     @Override
-    public final boolean onMenuItemClick(MenuModel menuModel, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
         return false;
     }
 
@@ -352,10 +347,10 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
 
         // Values are clamped into 0..1, so setting a constant outside that range has the same
         // effect as setting it to the bound.
-        behavior.f = Math.min(Math.max(0f, swipeDistanceFraction), 1f);
+        behavior.setStartAlphaSwipeDistance(swipeDistanceFraction);
         final float dragDismissFraction = 0.6f;
-        behavior.g = Math.min(Math.max(0f, dragDismissFraction), 1f);
-        behavior.d = 0;
+        behavior.setEndAlphaSwipeDistance(dragDismissFraction);
+        behavior.setSwipeDirection(0);
     }
 
     /**
@@ -364,18 +359,18 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
      */
     public final Point loadSelectorPoint(String key, Point def) {
         return new Point(
-                ((SharedPreferences) target).getInt(StringHelper.concat(key, "_SELECTOR_X"), def.x),
-                ((SharedPreferences) target).getInt(StringHelper.concat(key, "_SELECTOR_Y"), def.y)
+                ((SharedPreferences) target).getInt(key + "_SELECTOR_X", def.x),
+                ((SharedPreferences) target).getInt(key + "_SELECTOR_Y", def.y)
         );
     }
 
     /**
-     * When target's m.a.p() is true the panel is closed; otherwise it opens only if onPreparePanel
-     * accepts the menu.
+     * When target's m.isOverflowMenuShowing() is true the panel is closed; otherwise it opens only
+     * if onPreparePanel accepts the menu.
      */
     @Override
-    public final void onMenuChanged(MenuModel menuModel) {
-        if (((v0_2) target).m.a.p()) {
+    public final void onMenuModeChange(MenuBuilder menuModel) {
+        if (((v0_2) target).m.isOverflowMenuShowing()) {
             ((v0_2) target).n.onPanelClosed(108, menuModel);
         } else if (((v0_2) target).n.onPreparePanel(0, null, menuModel)) {
             ((v0_2) target).n.onMenuOpened(108, menuModel);
@@ -398,7 +393,7 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
                 Looper looper = Looper.getMainLooper();
                 Handler handler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = handlers.AsyncHandlers.create(looper);
+                    handler = HandlerCompat.createAsync(looper);
                 } else {
                     // Older platforms only expose the async constructor through reflection.
                     try {
@@ -440,14 +435,8 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
                 target = new CountDownLatch(1);
                 break;
             default:
-                int apiLevel = Build.VERSION.SDK_INT;
-                if (apiLevel >= 30) {
-                    target = new InsetsBuilderApi30();
-                } else if (apiLevel >= 29) {
-                    target = new InsetsBuilderApi29();
-                } else {
-                    target = new InsetsBuilderBase();
-                }
+                // WindowInsetsCompat.Builder picks its API-level implementation itself.
+                target = new WindowInsetsCompat.Builder();
                 break;
         }
     }
@@ -457,7 +446,7 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
      * hasher on each call.
      */
     @Override
-    public final Object createProcessor() {
+    public final Object create() {
         switch (mode) {
             case 14:
                 data.ValuePair pair = (data.ValuePair) target;
@@ -477,8 +466,8 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
      * target must be a ContentResolver.
      */
     @Override
-    public final e_2 openUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) target, uri, 1);
+    public final DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) target, uri);
     }
 
     @Override
@@ -619,15 +608,15 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
     }
 
     /**
-     * o must be a data.ItemState; any other type throws ClassCastException.
+     * o must be a FontsContractCompat.FontInfo; any other type throws ClassCastException.
      */
     @Override public final int getItemIndex(Object o) {
-        return ((data.ItemState) o).index;
+        return ((FontsContractCompat.FontInfo) o).getWeight();
     }
 
     @Override
     public final boolean isItemSelected(Object o) {
-        return ((data.ItemState) o).selected;
+        return ((FontsContractCompat.FontInfo) o).isItalic();
     }
 
     /**
@@ -675,7 +664,7 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
     }
 
     @Override
-    public final Object createInputStream(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         return new ByteArrayInputStream(bytes);
     }
 
@@ -683,8 +672,8 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
      * multiFactory is ignored; the loader gets this instance as its byte converter.
      */
     @Override
-    public final Loader createLoader(MultiLoaderFactory multiFactory) {
-        return new BytesLoader(this);
+    public final Loader createLoader(LoaderRegistry multiFactory) {
+        return new FactoryLoader(this);
     }
 
     /**
@@ -692,56 +681,16 @@ public class CacheFileHelper implements MenuCallback, h2_2, a1_2, InsetsListener
      * CollapsingToolbarLayout.
      */
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View v, WindowInsetsWrapper insets) {
-        InsetsImpl insetsCompat = insets.impl;
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         switch (mode) {
             case 5:
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
-                // Work runs only when the insets differ from the last ones stored, which avoids a
-                // relayout on every dispatch.
-                if (!util.ObjectUtil.equal(coordinatorLayout.p, insets)) {
-                    coordinatorLayout.p = insets;
-                    boolean hasTopInset = insets.getTopInset() > 0;
-                    coordinatorLayout.q = hasTopInset;
-                    // Drawing stays enabled while there is a top inset or a background, so the
-                    // draw pass still runs for either.
-                    coordinatorLayout.setWillNotDraw(
-                            !hasTopInset &&
-                                    coordinatorLayout.getBackground() == null);
-                    if (!insetsCompat.isConsumed()) {
-                        int childCount = coordinatorLayout.getChildCount();
-                        for (int index = 0; index < childCount; index++) {
-                            View child = coordinatorLayout.getChildAt(index);
-                            if (ViewCompat.getFitsSystemWindows(child) &&
-                                    ((layout.ChildLayoutParams) child.getLayoutParams()).behavior != null &&
-                                    insetsCompat.isConsumed()) {
-                                break;
-                            }
-                        }
-                    }
-
-                    coordinatorLayout.requestLayout();
-                }
-
-                // Mode 5 returns the insets unconsumed for further dispatch.
-                return insets;
+                // CoordinatorLayout's own insets listener (its package-private setWindowInsets: store the
+                // insets, status-bar drawing, behaviors, relayout); dispatching to the layout runs it.
+                return ViewCompat.dispatchApplyWindowInsets((CoordinatorLayout) target, insets);
             default:
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) target;
-                collapsingToolbarLayout.getClass();
-                // Insets are kept only when the layout fits system windows; otherwise null is
-                // stored.
-                WindowInsetsWrapper newInsets =
-                        ViewCompat.getFitsSystemWindows(collapsingToolbarLayout)
-                                ? insets
-                                : null;
-
-                if (!util.ObjectUtil.equal(collapsingToolbarLayout.A, newInsets)) {
-                    collapsingToolbarLayout.A = newInsets;
-                    collapsingToolbarLayout.requestLayout();
-                }
-                // This mode always consumes the system window insets, whether or not they were
-                // stored.
-                return insetsCompat.consumeSystemWindowInsets();
+                // CollapsingToolbarLayout's own insets listener (its package-private onWindowInsetChanged:
+                // keep the insets when it fits system windows, relayout, consume); dispatching runs it.
+                return ViewCompat.dispatchApplyWindowInsets((CollapsingToolbarLayout) target, insets);
         }
     }
 }

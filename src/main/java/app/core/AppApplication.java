@@ -45,10 +45,10 @@ import androidx.appcompat.app.q0_2;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.m_2;
 
-import base.AppContextHolder;
+import app.core.AppContextHolder;
 
 import callback.AdCallback;
 
@@ -60,13 +60,11 @@ import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ListBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.MenuBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import compat.ReceiverCompat;
-
 import controls.IslandPositionBinding;
 
 import app.device.AnalyticsTracker;
 import app.device.AppConfig;
-import device.IslandHelper;
+import app.device.HeadsetBatteryHelper;
 import app.device.SpacingItemDecoration;
 
 import island.ClickHandler;
@@ -83,7 +81,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import k1.c_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ui.AlphaUpdateListener;
 import app.ui.MenuController;
@@ -91,20 +89,20 @@ import app.ui.MenuFadeListener;
 
 import app.nav.CacheAdapter;
 
-import notify.BigCardAdapter;
-import notify.IslandAdapter;
+import app.notify.NotifyAdapter;
+import app.notify.NotifyListAdapter;
 
 import observer.SettingsObserver;
 
-import permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
-import tile.BaseTile;
-import tile.RingerTile;
-import tile.SettingsLauncherTile;
-import tile.TorchTile;
-import tile.WirelessTile;
+import app.tiles.BaseTile;
+import app.tiles.RingerTile;
+import app.tiles.SettingsLauncherTile;
+import app.tiles.TorchTile;
+import app.tiles.WirelessTile;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import widget.BigRecyclerView;
 
@@ -122,7 +120,7 @@ public class AppApplication extends AccessibilityService {
     public final int noFocusFlags = 8913696;
     public final String targetPackageOne = StringUtils.decode("", "");
     public final String targetPackageTwo = StringUtils.decode("", "");
-    public IslandHelper prefsHolder;
+    public HeadsetBatteryHelper prefsHolder;
     public boolean ignoreSelfEvent = false;
     public AppApplication instance;
     public Intent lastIntent;
@@ -135,8 +133,8 @@ public class AppApplication extends AccessibilityService {
     public RelativeLayout topContainer;
     public RecyclerView islandRecycler;
     public LinearLayoutManager bigLayoutManager;
-    public BigCardAdapter notificationAdapter;
-    public IslandAdapter mainAdapter;
+    public NotifyAdapter notificationAdapter;
+    public NotifyListAdapter mainAdapter;
     public BigRecyclerView bigRecycler;
     public int islandWidth = 180;
     public MenuController controlMenu;
@@ -173,6 +171,8 @@ public class AppApplication extends AccessibilityService {
     public boolean showingControls = false;
     public boolean animating = false;
     public int style;
+    // the position of the item last tapped in the pills or settled on in the card pager
+    public int shownPosition;
     public final e0_2 actionReceiver = new e0_2(this, 7);
     public final BroadReceiver broadReceiver = new BroadReceiver();
 
@@ -253,7 +253,7 @@ public class AppApplication extends AccessibilityService {
         animator.addUpdateListener(new AlphaUpdateListener(ch, 1));
         animator.addListener(new MenuFadeListener(ch, 1));
         animator.start();
-        IslandAdapter h = this.mainAdapter;
+        NotifyListAdapter h = this.mainAdapter;
         h.expandedMode = true;
         h.notifyDataSetChanged();
         suppressed = true;
@@ -412,7 +412,7 @@ public class AppApplication extends AccessibilityService {
     }
 
     public final void playGradient() {
-        IslandHelper helper = prefsHolder;
+        HeadsetBatteryHelper helper = prefsHolder;
         boolean autoHideState = this.autoHide;
         helper.getClass();
         AnimationDrawable animationDrawable = new AnimationDrawable();
@@ -668,7 +668,7 @@ public class AppApplication extends AccessibilityService {
         instance = this;
         setTheme(R.style.AppTheme);
 
-        prefsHolder = new IslandHelper(this);
+        prefsHolder = new HeadsetBatteryHelper(this);
 
         prefsHolder.prefs.getClass();
         String language = Resources.getSystem().getConfiguration().getLocales().get(0).getCountry();
@@ -729,7 +729,7 @@ public class AppApplication extends AccessibilityService {
             Toast.makeText(this, R.string.try_again, Toast.LENGTH_LONG).show();
         }
 
-        IslandHelper helper = this.prefsHolder;
+        HeadsetBatteryHelper helper = this.prefsHolder;
         Resources resources = getResources();
 
         helper.getClass();
@@ -756,7 +756,7 @@ public class AppApplication extends AccessibilityService {
         filter.addAction(StringUtils.decode("", ""));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ReceiverCompat.registerReceiver(instance, this.broadReceiver, filter);
+            instance.registerReceiver(this.broadReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             instance.registerReceiver(this.broadReceiver, filter);
         }
@@ -770,7 +770,7 @@ public class AppApplication extends AccessibilityService {
         filter2.addAction(StringUtils.decode("", ""));
         filter2.addAction(StringUtils.decode("", ""));
         try {
-            c_2.a(instance).b(this.actionReceiver, filter2);
+            LocalBroadcastManager.getInstance(instance).registerReceiver(this.actionReceiver, filter2);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -778,12 +778,12 @@ public class AppApplication extends AccessibilityService {
         islandRecycler = islandView.findViewById(R.id.rv_island_container);
         bigRecycler = islandView.findViewById(R.id.irv_big);
         CacheAdapter adapter = new CacheAdapter(this);
-        this.mainAdapter = new IslandAdapter(this, this.islandItems, adapter);
+        this.mainAdapter = new NotifyListAdapter(this, this.islandItems, adapter);
         islandRecycler.setAdapter(this.mainAdapter);
         islandRecycler.setHasFixedSize(true);
         islandRecycler.addItemDecoration(new SpacingItemDecoration(this, R.dimen.small_margin, 1));
-        new g0_2().a(islandRecycler);
-        this.notificationAdapter = new BigCardAdapter(this, this.bigItems, new AdCallback(this, 9));
+        new PagerSnapHelper().attachToRecyclerView(islandRecycler);
+        this.notificationAdapter = new NotifyAdapter(this, this.bigItems, new AdCallback(this, 9));
         bigRecycler.setAdapter(notificationAdapter);
         bigRecycler.setHasFixedSize(true);
 
@@ -793,7 +793,7 @@ public class AppApplication extends AccessibilityService {
 
         bigRecycler.addItemDecoration(new SpacingItemDecoration(this, R.dimen.small_margin, 1));
         bigRecycler.addOnScrollListener(new m_2(this, 1));
-        new g0_2().a(bigRecycler);
+        new PagerSnapHelper().attachToRecyclerView(bigRecycler);
 
         resizePullButtons();
         new Handler().postDelayed(new DelayedTask(this, 3), 500L);
@@ -920,7 +920,7 @@ public class AppApplication extends AccessibilityService {
             }
 
             if (actionReceiver != null && instance != null) {
-                c_2.a(instance).c(actionReceiver);
+                LocalBroadcastManager.getInstance(instance).unregisterReceiver(actionReceiver);
             }
 
             if (broadReceiver != null && instance != null) {
@@ -1021,7 +1021,7 @@ public class AppApplication extends AccessibilityService {
                     IslandPositionBinding.setState(menuBean, ((TorchTile) ch2.torchTile).torchOn);
                     TorchTile r = (TorchTile) ch2.torchTile;
                     if (r.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = r.loadTitle(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        String resultValue = r.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         r.title = resultValue;
                         if (r.title.isEmpty()) {
                             resultValue = StringUtils.decode("", "");
@@ -1049,7 +1049,7 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, isEnabled);
-                    menuBean.title = ((SettingsLauncherTile) ch2.wifiTile).getWifiTitle();
+                    menuBean.title = ((SettingsLauncherTile) ch2.wifiTile).getWifiLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.rotation))) {
@@ -1064,7 +1064,7 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     if (h.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = h.loadTitle(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        String resultValue = h.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         h.title = resultValue;
                         if (h.title.isEmpty()) {
                             resultValue = StringUtils.decode("", "");
@@ -1076,7 +1076,7 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.ring))) {
-                    RingerTile r = (RingerTile) ch2.ringTile;
+                    RingerTile r = (RingerTile) ch2.ringerTile;
                     NotificationManager notificationManager = (NotificationManager) r.helper.context.getApplicationContext().getSystemService(StringUtils.decode("", ""));
                     Context context2 = r.context;
 
@@ -1111,7 +1111,7 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     menuBean.startAnim = anim;
-                    menuBean.title = ((RingerTile) ch2.ringTile).getRingTitle();
+                    menuBean.title = ((RingerTile) ch2.ringerTile).getRingerTitle();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.location))) {
@@ -1119,7 +1119,7 @@ public class AppApplication extends AccessibilityService {
                     r.getClass();
                     LocationManager locationManager = (LocationManager) r.context.getSystemService(StringUtils.decode("", ""));
                     IslandPositionBinding.setState(menuBean, locationManager.isProviderEnabled(StringUtils.decode("", "")));
-                    menuBean.title = ((SettingsLauncherTile) ch2.locationTile).getLocationTitle();
+                    menuBean.title = ((SettingsLauncherTile) ch2.locationTile).getLocationLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.phone_data))) {
@@ -1136,7 +1136,7 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, dataEnabled);
-                    menuBean.title = ((SettingsLauncherTile) ch2.mobileDataTile).getMobileDataTitle();
+                    menuBean.title = ((SettingsLauncherTile) ch2.mobileDataTile).getMobileDataLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.brightness))) {
@@ -1144,7 +1144,7 @@ public class AppApplication extends AccessibilityService {
                     IslandPositionBinding.setState(menuBean, autoBrightness);
                     SettingsLauncherTile r = (SettingsLauncherTile) ch2.brightnessTile;
                     if (r.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = r.loadTitle(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        String resultValue = r.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         r.title = resultValue;
                         if (r.title.isEmpty()) {
                             resultValue = StringUtils.decode("", "");
@@ -1158,7 +1158,7 @@ public class AppApplication extends AccessibilityService {
 
                 if (menuBean.label.equals(context.getString(R.string.hotspots))) {
                     Context context3 = ((SettingsLauncherTile) ch2.hotspotTile).context;
-                    int state = IslandHelper.defaultState;
+                    int state = HeadsetBatteryHelper.noBattery;
                     boolean isEnabled;
 
                     try {
@@ -1178,16 +1178,16 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, isEnabled);
-                    menuBean.title = ((SettingsLauncherTile) ch2.hotspotTile).getHotspotTitle();
+                    menuBean.title = ((SettingsLauncherTile) ch2.hotspotTile).getHotspotLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.fly_mode))) {
-                    SettingsLauncherTile r = (SettingsLauncherTile) ch2.flyModeTile;
+                    SettingsLauncherTile r = (SettingsLauncherTile) ch2.airplaneTile;
                     r.helper.getClass();
                     boolean flyModeOn = Settings.Global.getInt(r.context.getContentResolver(), StringUtils.decode("", ""), 0) != 0;
                     IslandPositionBinding.setState(menuBean, flyModeOn);
                     if (r.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = r.loadTitle(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        String resultValue = r.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         r.title = resultValue;
                         if (r.title.isEmpty()) {
                             resultValue = StringUtils.decode("", "");
@@ -1207,7 +1207,7 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, bluetoothEnabled);
-                    menuBean.title = ((WirelessTile) ch2.bluetoothTile).getBluetoothTitle();
+                    menuBean.title = ((WirelessTile) ch2.bluetoothTile).getBluetoothLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.power_saver))) {
@@ -1218,7 +1218,7 @@ public class AppApplication extends AccessibilityService {
                         throw new RuntimeException(throwIt);
                     }
 
-                    menuBean.title = ((SettingsLauncherTile) ch2.powerSaverTile).getPowerSaverTitle();
+                    menuBean.title = ((SettingsLauncherTile) ch2.powerSaverTile).getPowerSaverLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.clock))) {
@@ -1236,15 +1236,15 @@ public class AppApplication extends AccessibilityService {
                     r.getClass();
                     AudioManager audioManager = (AudioManager) r.context.getSystemService(StringUtils.decode("", ""));
                     IslandPositionBinding.setState(menuBean, audioManager == null || audioManager.getRingerMode() == 0);
-                    menuBean.title = ((SettingsLauncherTile) ch2.bedtimeTile).getBedtimeTitle();
+                    menuBean.title = ((SettingsLauncherTile) ch2.bedtimeTile).getBedtimeLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.data_keeper))) {
-                    SettingsLauncherTile h = (SettingsLauncherTile) ch2.dataKeeperTile;
+                    SettingsLauncherTile h = (SettingsLauncherTile) ch2.dataSaverTile;
                     h.getClass();
                     boolean data_keeper = ((ConnectivityManager) h.context.getSystemService(StringUtils.decode("", ""))).getRestrictBackgroundStatus() == 3;
                     IslandPositionBinding.setState(menuBean, data_keeper);
-                    menuBean.title = ((SettingsLauncherTile) ch2.dataKeeperTile).getDataKeeperTitle();
+                    menuBean.title = ((SettingsLauncherTile) ch2.dataSaverTile).getDataSaverLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.night_mode))) {
@@ -1255,7 +1255,7 @@ public class AppApplication extends AccessibilityService {
                     SettingsLauncherTile r2 = (SettingsLauncherTile) ch2.nightModeTile;
 
                     if (r2.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = r2.loadTitle(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        String resultValue = r2.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         r2.title = resultValue;
                         if (r2.title.isEmpty()) {
                             resultValue = StringUtils.decode("", "");
@@ -1267,19 +1267,19 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.nearby_share))) {
-                    menuBean.title = ((SettingsLauncherTile) ch2.nearbyShareTile).getNearbyShareTitle();
+                    menuBean.title = ((SettingsLauncherTile) ch2.nearbyShareTile).getNearbyShareLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.focus_mode))) {
                     ((SettingsLauncherTile) ch2.focusModeTile).getClass();
                     IslandPositionBinding.setState(menuBean, false);
-                    menuBean.title = ((SettingsLauncherTile) ch2.focusModeTile).getFocusTitle();
+                    menuBean.title = ((SettingsLauncherTile) ch2.focusModeTile).getFocusModeLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.screen_cast))) {
                     SettingsLauncherTile h = (SettingsLauncherTile) ch2.screenCastTile;
                     if (h.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = h.loadTitle(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        String resultValue = h.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         h.title = resultValue;
                         if (h.title.isEmpty()) {
                             resultValue = StringUtils.decode("", "");
@@ -1291,11 +1291,11 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.nfc))) {
-                    menuBean.title = ((WirelessTile) ch2.nfcTile).getNfcTitle();
+                    menuBean.title = ((WirelessTile) ch2.nfcTile).getNfcLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.screen_time))) {
-                    SettingsLauncherTile h = (SettingsLauncherTile) ch2.screenTimeTile;
+                    SettingsLauncherTile h = (SettingsLauncherTile) ch2.screenTimeoutTile;
                     h.getClass();
                     int screen_timeout;
                     try {
@@ -1335,9 +1335,9 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     menuBean.startAnim = StringUtils.decode(encodedAnim, animKey);
-                    SettingsLauncherTile r2 = (SettingsLauncherTile) ch2.screenTimeTile;
+                    SettingsLauncherTile r2 = (SettingsLauncherTile) ch2.screenTimeoutTile;
                     if (r2.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = r2.loadTitle(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        String resultValue = r2.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         r2.title = resultValue;
                         if (r2.title.isEmpty()) {
                             resultValue = StringUtils.decode("", "");
@@ -1349,7 +1349,7 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.screen_recording))) {
-                    menuBean.title = ((SettingsLauncherTile) ch2.screenRecordTile).getScreenRecordTitle();
+                    menuBean.title = ((SettingsLauncherTile) ch2.screenRecordTile).getScreenRecordLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.zen))) {
@@ -1365,7 +1365,7 @@ public class AppApplication extends AccessibilityService {
                 if (menuBean.label.equals(context.getString(R.string.screen_short))) {
                     SettingsLauncherTile h = (SettingsLauncherTile) ch2.screenshotTile;
                     if (h.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = h.loadTitle(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        String resultValue = h.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         h.title = resultValue;
                         if (h.title.isEmpty()) {
                             resultValue = StringUtils.decode("", "");
@@ -1388,6 +1388,10 @@ public class AppApplication extends AccessibilityService {
     }
 
     public class BroadReceiver extends BroadcastReceiver {
+        public final AppApplication getService() {
+            return AppApplication.this;
+        }
+
         @Override
         public final void onReceive(Context context, Intent intent) {
             AppApplication ch = AppApplication.this;
@@ -1516,7 +1520,7 @@ public class AppApplication extends AccessibilityService {
                 BluetoothDevice device = intent.getParcelableExtra(StringUtils.decode("", ""));
 
                 if (device != null) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && PermissionHelper.checkPermission(ch.instance, StringUtils.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(ch.instance, StringUtils.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(ch.instance, R.string.bluetooth_permission, Toast.LENGTH_SHORT).show();
                         return;
                     }

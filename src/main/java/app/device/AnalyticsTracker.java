@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.base.AppContextHolder;
+import app.core.AppContextHolder;
 import app.util.StringUtils;
 
 import java.util.regex.Pattern;
@@ -78,6 +78,8 @@ public final class AnalyticsTracker {
 
     public static volatile AnalyticsTracker instance;
 
+    public static final String VALUE_KEY = FirebaseAnalytics.Param.VALUE;
+
     public final FirebaseAnalytics analytics;
 
     public AnalyticsTracker(Context context) {
@@ -87,11 +89,11 @@ public final class AnalyticsTracker {
 
         analytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
 
-        analytics.a.zzO(null, StringUtils.decode(""
+        analytics.setUserProperty(StringUtils.decode(""
                 , ""
         ), StringUtils.decode(""
                 , ""
-        ), false);
+        ));
     }
 
     public static AnalyticsTracker getInstance(Context context) {
@@ -121,7 +123,7 @@ public final class AnalyticsTracker {
             Bundle bundle = new Bundle();
             name = sanitizeName(name);
             bundle.putString(name, param);
-            analytics.a.zzy(name, bundle);
+            analytics.logEvent(name, bundle);
         } catch (Exception ignored) {
         }
     }
@@ -129,7 +131,7 @@ public final class AnalyticsTracker {
     public final void logEvent(Bundle bundle, String name) {
         try {
             name = sanitizeName(name);
-            analytics.a.zzy(name, bundle);
+            analytics.logEvent(name, bundle);
         } catch (Exception ignored) {
         }
     }

@@ -1,10 +1,15 @@
 package app.device;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import app.core.AppApplication;
 import app.util.StringUtils;
@@ -143,6 +148,29 @@ public abstract class DeviceUtils {
                     , ""
             )
     };
+
+    public static final String[] contactPermissions = new String[]{Manifest.permission.READ_CONTACTS};
+    public static final String[] notificationPermissions = new String[]{Manifest.permission.POST_NOTIFICATIONS};
+    public static final String[] keysE = new String[]{Manifest.permission.READ_PHONE_STATE};
+    // default-SharedPreferences keys
+    public static final String colorEnabledKey = "color_enabled";
+    public static final String notifyGuideShownKey = "notify_guide_shown";
+
+    // Status-bar colour; darkIcons = light status bar with dark icons.
+    public static void setStatusBarColor(Activity activity, int color, boolean darkIcons) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(color);
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        if (darkIcons) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decorView.setSystemUiVisibility(flags);
+    }
 
     public static float dpToPx(Context context, float dp) {
         return dp * ((context == null ? Resources.getSystem() : context.getResources())

@@ -15,15 +15,14 @@ import android.os.BatteryManager;
 import android.os.Build;
 
 import androidx.appcompat.app.l_2;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.c0_2;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.Marker;
 import com.gartatra.lntelli.lsland.R;
 
-import app.anim.LottieKeyPath;
-import app.anim.LottieLayerItem;
-import app.compat.ColorConstants;
-import app.compat.ServiceStarter;
 import app.core.HeadsetService;
 import app.sorting.SortComparator;
 import app.util.StringUtils;
@@ -109,12 +108,7 @@ public final class HeadsetBatteryHelper {
                             StringUtils.decode(""
                                     , ""
                             ));
-                    Object lock = ColorConstants.lock;
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        ServiceStarter.startForegroundService(ctx, intent);
-                    } else {
-                        ctx.startService(intent);
-                    }
+                    ContextCompat.startForegroundService(ctx, intent);
                 } else {
                     ctx.stopService(new Intent(ctx, HeadsetService.class));
                 }
@@ -160,7 +154,7 @@ public final class HeadsetBatteryHelper {
                     String connect = StringUtils.decode(""
                             , ""
                     );
-                    if (ColorConstants.checkPermission(context, connect) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(context, connect) != PackageManager.PERMISSION_GRANTED) {
                         return -1;
                     }
                 }
@@ -194,13 +188,12 @@ public final class HeadsetBatteryHelper {
     }
 
     public final void applyColorFilter(LottieAnimationView button, int color) {
-        LottieKeyPath keyPath = new LottieKeyPath(StringUtils.decode(""
+        KeyPath keyPath = new KeyPath(StringUtils.decode(""
                 , ""
         ));
-        ColorFilter filter = c0_2.K;
+        ColorFilter filter = LottieProperty.COLOR_FILTER;
         l_2 colorCallback = new l_2(this, color);
-        com.airbnb.lottie.g_2 valueCallback = new com.airbnb.lottie.g_2(0, button, colorCallback);
-        button.g.a(keyPath, filter, valueCallback);
+        button.addValueCallback(keyPath, filter, colorCallback);
     }
 
     public final void playMarkerAnimation(LottieAnimationView button, String
@@ -211,12 +204,12 @@ public final class HeadsetBatteryHelper {
         }
 
         boolean hasStartMarker = false, hasEndMarker = false;
-        for (LottieLayerItem item :
-                (List<LottieLayerItem>) button.getComposition().f) {
-            if (item.name.equals(markerStart)) {
+        for (Marker item :
+                button.getComposition().getMarkers()) {
+            if (item.matchesName(markerStart)) {
                 hasStartMarker = true;
             }
-            if (item.name.equals(markerEnd)) {
+            if (item.matchesName(markerEnd)) {
                 hasEndMarker = true;
             }
         }
@@ -228,11 +221,11 @@ public final class HeadsetBatteryHelper {
             applyColorFilter(button, ctx.getResources().getColor(R.color.btn_on, null));
         else
             applyColorFilter(button, ctx.getResources().getColor(R.color.btn_off, null));
-        button.g.s(markerStart, markerEnd, false);
+        button.setMinAndMaxFrame(markerStart, markerEnd, false);
         if (markerStart.equals(markerEnd)) {
             return;
         }
-        button.e();
+        button.playAnimation();
     }
 
     public static final int noBattery = 0;

@@ -1,13 +1,8 @@
 package app.device;
 
-import androidx.emoji2.text.w_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import com.google.android.gms.tasks.Tasks;
-
-import app.fetch.RemoteConfigDefaults;
-import app.platform.AppOptions;
-import app.remoteconfig.RemoteConfigClient;
-import app.remoteconfig.RemoteConfigProvider;
 import app.util.StringUtils;
 
 public final class RemoteConfigManager {
@@ -23,24 +18,18 @@ public final class RemoteConfigManager {
     public static final String configKey = StringUtils.decode(""
             , ""
     );
-    public final RemoteConfigClient remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final AppConfig prefs;
 
     public RemoteConfigManager() {
         prefs = AppConfig.getInstance();
 
-        AppOptions options = AppOptions.getInstance();
-        options.verify();
-        remoteConfig = ((RemoteConfigProvider) options.components.get(RemoteConfigProvider.class)).getClient();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
 
-        int[] configOptions = RemoteConfigDefaults.values;
-        w_2 remoteParams = new w_2();
-        remoteParams.a = 60L;
-        remoteParams.b = 3600L;
-
-        com.airbnb.lottie.f_2 task =
-                new com.airbnb.lottie.f_2(3, remoteConfig, remoteParams);
-        Tasks.call(remoteConfig.executor, task);
+        remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder()
+                .setFetchTimeoutInSeconds(60L)
+                .setMinimumFetchIntervalInSeconds(3600L)
+                .build());
     }
 
     public static RemoteConfigManager getDefault() {

@@ -2,7 +2,7 @@ package app.heartbeat;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.c4_2;
+import com.google.firebase.components.ComponentContainer;
 
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
@@ -24,7 +24,7 @@ public final class ComponentFactory implements l9.f_2 {
     }
 
     @Override
-    public final Object a(c4_2 container) {
+    public final Object a(ComponentContainer container) {
         int kind = this.kind;
         u_2 registrar = this.registrar;
         switch (kind) {

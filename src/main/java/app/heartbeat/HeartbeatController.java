@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import r0.o_2;
+import androidx.core.os.UserManagerCompat;
 
 /**
  * Schedules heartbeat recording and retrieval on the given executor. Both operations run through
@@ -32,9 +32,9 @@ public final class HeartbeatController implements HeartbeatSource, HeartbeatFlus
     }
 
     public final Task getHeartbeatsBase64() {
-        // When o_2.a(context) is false, no work is scheduled and the task completes with an empty
-        // string.
-        if (!o_2.a(this.context)) {
+        // When UserManagerCompat.isUserUnlocked(context) is false, no work is scheduled and the task
+        // completes with an empty string.
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             return Tasks.forResult("");
         }
         HeartbeatWorker worker = new HeartbeatWorker(this, 0);
@@ -42,11 +42,12 @@ public final class HeartbeatController implements HeartbeatSource, HeartbeatFlus
     }
 
     public final void flushHeartbeats() {
-        // Nothing is recorded when no user agents are registered or o_2.a(context) is false.
-        // Returned tasks are discarded, so callers get no completion signal.
+        // Nothing is recorded when no user agents are registered or
+        // UserManagerCompat.isUserUnlocked(context) is false. Returned tasks are discarded, so callers
+        // get no completion signal.
         if (this.userAgents.size() <= 0) {
             Tasks.forResult((Object) null);
-        } else if (!o_2.a(this.context)) {
+        } else if (!UserManagerCompat.isUserUnlocked(this.context)) {
             Tasks.forResult((Object) null);
         } else {
             HeartbeatWorker worker = new HeartbeatWorker(this, 1);

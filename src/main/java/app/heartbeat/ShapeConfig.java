@@ -12,37 +12,39 @@ import android.text.method.TransformationMethod;
 import androidx.core.widget.NestedScrollView;
 import androidx.core.widget.l_2;
 
-import b6.d0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import com.bumptech.glide.manager.n_2;
 import com.hjq.shape.R;
 
 import f2.m_2;
 
-import f6.f0_2;
-import f6.o_2;
-import f6.y_2;
-import f6.z_2;
+import loading.WrappingLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import loading.Loader;
+import loading.LoaderFactory;
+import loading.LoaderRegistry;
 
-import i6.a0_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.io.InputStream;
-import java.nio.ByteBuffer;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicReference;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import z5.k_2;
+import com.bumptech.glide.load.Options;
 
 /**
- * One class implements many interfaces. Only get() and w0 branch on type, and every int getter
+ * One class implements many interfaces. Only get() and createLoader branch on type, and every int getter
  * returns a fixed ShapeCheckBox styleable index.
  */
-public class ShapeConfig implements l_2, w2.b_2, e6.b_2, z_2, l6.a_2, n_2, s6.c_2, s7.b_2, ia.b_2, ia.c_2, ia.a_2 {
+public class ShapeConfig implements l_2, w2.b_2, e6.b_2, LoaderFactory, ResourceTranscoder, n_2, s6.c_2, s7.b_2, ia.b_2, ia.c_2, ia.a_2 {
 
     public int type;
 
     public ShapeConfig() {
-        // Type 1 matches no case in get() or w0, so both take their default branch.
+        // Type 1 matches no case in get() or createLoader, so both take their default branch.
         this.type = 1;
     }
 
@@ -365,31 +367,13 @@ public class ShapeConfig implements l_2, w2.b_2, e6.b_2, z_2, l6.a_2, n_2, s6.c_
     }
 
     /**
-     * Copies the decoded buffer into a byte array and wraps it in a0_2. The source buffer's
+     * Copies the GIF's buffer into a byte array and wraps it in a BytesResource. The source buffer's
      * position and limit are never changed.
      */
     @Override
-    public final d0_2 q(d0_2 resource, k_2 options) {
-        ByteBuffer asReadOnlyBuffer = ((y5.e_2) ((k6.c_2) resource.get()).c.a.a).d.asReadOnlyBuffer();
-        byte[] bytes;
-        AtomicReference atomicReference = r6.b_2.a;
-        g1.b_2 arrayView = null;
-        if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()) {
-            arrayView = new g1.b_2(asReadOnlyBuffer.array(), asReadOnlyBuffer.arrayOffset(), asReadOnlyBuffer.limit());
-        }
-        // The backing array is reused only when it starts at offset 0 and its limit spans the
-        // whole array. Otherwise the readable bytes are copied.
-        if (arrayView == null || arrayView.a != 0 || ((byte[]) arrayView.c).length != arrayView.b) {
-            ByteBuffer asReadOnlyBuffer2 = asReadOnlyBuffer.asReadOnlyBuffer();
-            bytes = new byte[asReadOnlyBuffer2.limit()];
-            // The duplicate view may start past zero, so the position is rewound. With a limit of
-            // 100, exactly 100 bytes are copied.
-            asReadOnlyBuffer2.position(0);
-            asReadOnlyBuffer2.get(bytes);
-        } else {
-            bytes = asReadOnlyBuffer.array();
-        }
-        return new a0_2(bytes);
+    public final Resource transcode(Resource resource, Options options) {
+        // Glide's GifDrawableBytesTranscoder; the copy logic inlined here was ByteBufferUtil.toBytes.
+        return new BytesResource(ByteBufferUtil.toBytes(((GifDrawable) resource.get()).getBuffer()));
     }
 
     @Override
@@ -440,16 +424,16 @@ public class ShapeConfig implements l_2, w2.b_2, e6.b_2, z_2, l6.a_2, n_2, s6.c_
     }
 
     @Override
-    public final y_2 w0(f6.d0_2 multiFactory) {
+    public final Loader createLoader(LoaderRegistry multiFactory) {
         // Type 14 ignores multiFactory. Type 15 wraps the Uri to AssetFileDescriptor entry, and
-        // every other type wraps the o_2 to InputStream entry.
+        // every other type wraps the GlideUrl to InputStream entry.
         switch (this.type) {
             case 14:
                 return new f6.g_2(0);
             case 15:
-                return new f0_2(multiFactory.a(Uri.class, AssetFileDescriptor.class), 0);
+                return new WrappingLoader(multiFactory.build(Uri.class, AssetFileDescriptor.class), 0);
             default:
-                return new f0_2(multiFactory.a(o_2.class, InputStream.class), 1);
+                return new WrappingLoader(multiFactory.build(GlideUrl.class, InputStream.class), 1);
         }
     }
 

@@ -8,34 +8,34 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import app.ads.AdManager;
 import app.binding.NotifyItemBinding;
 import app.check.NullChecks;
-import app.compat.ColorConstants;
 import app.core.AppContextHolder;
 import app.device.AppConfig;
 import app.device.HeadsetBatteryHelper;
 import pb.ColorChangeCallback;
 import pb.ColorSaveCallback;
-import app.picker.ColorDialogBuilder;
-import app.picker.PickerCallback;
-import app.seekbar.DensityUtil;
-import app.seekbar.SeekBarConfigBuilder;
 import app.ui.SwitchCheckListener;
-import app.ui.DeviceUtils;
+import app.device.DeviceUtils;
 import app.util.StringUtils;
 
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsAdUnited;
 import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsInsertInfo;
+import com.github.dhaval2404.colorpicker.MaterialColorPickerDialog;
 import com.github.dhaval2404.colorpicker.model.ColorShape;
 import com.github.dhaval2404.colorpicker.model.ColorSwatch;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tencent.mmkv.MMKV;
+import com.xw.repo.BubbleConfigBuilder;
 import com.xw.repo.BubbleSeekBar;
+import com.xw.repo.BubbleUtils;
 
 public class ApertureSetupActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -46,7 +46,7 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
     public NotifyItemBinding binding;
 
     @Override
-    public final boolean j() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -71,7 +71,7 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
         ColorSwatch gradientItemSize = ColorSwatch._500;
         ColorShape shape = ColorShape.CIRCLE;
         if (v == startColorView) {
-            ColorDialogBuilder builder = new ColorDialogBuilder(activity);
+            MaterialColorPickerDialog.Builder builder = new MaterialColorPickerDialog.Builder(activity);
             String title = ((Context) builder.context).getString(R.string.gradiant_start);
             NullChecks.checkNotNullValue(title, "context.getString(title)");
             builder.title = title;
@@ -79,10 +79,10 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
             builder.colorSwatch = gradientItemSize;
             builder.defaultColor = StringUtils.decode("", "");
             ColorChangeCallback callback = new ColorChangeCallback(this, 0);
-            builder.colorListener = new PickerCallback(callback, 1);
+            builder.setColorListener(callback);
             builder.show();
         } else if (v == viewBinding.ivDefault2) {
-            ColorDialogBuilder builder = new ColorDialogBuilder(activity);
+            MaterialColorPickerDialog.Builder builder = new MaterialColorPickerDialog.Builder(activity);
             String title = ((Context) builder.context).getString(R.string.gradiant_end_color);
             NullChecks.checkNotNullValue(title, "context.getString(title)");
             builder.title = title;
@@ -90,7 +90,7 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
             builder.colorSwatch = gradientItemSize;
             builder.defaultColor = StringUtils.decode("", "");
             ColorChangeCallback callback = new ColorChangeCallback(this, 1);
-            builder.colorListener = new PickerCallback(callback, 1);
+            builder.setColorListener(callback);
             builder.show();
         }
 
@@ -102,43 +102,43 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
 
         View customApertureLayout = getLayoutInflater().inflate(R.layout.is_activity_setup_aperture, null, false);
         int viewId = R.id.bar_aperture_width;
-        BubbleSeekBar barApertureWidth = (BubbleSeekBar) com.bumptech.glide.c_2.w(viewId, customApertureLayout);
+        BubbleSeekBar barApertureWidth = (BubbleSeekBar) customApertureLayout.findViewById(viewId);
         if (barApertureWidth != null) {
             viewId = R.id.iv_aperture_width;
-            ImageView ivApertureWidth = (ImageView) com.bumptech.glide.c_2.w(viewId, customApertureLayout);
+            ImageView ivApertureWidth = (ImageView) customApertureLayout.findViewById(viewId);
             if (ivApertureWidth != null) {
                 viewId = R.id.iv_default_1;
-                ImageView ivDefault1 = (ImageView) com.bumptech.glide.c_2.w(viewId, customApertureLayout);
+                ImageView ivDefault1 = (ImageView) customApertureLayout.findViewById(viewId);
                 if (ivDefault1 != null) {
                     viewId = R.id.iv_default_2;
-                    ImageView ivDefault2 = (ImageView) com.bumptech.glide.c_2.w(viewId, customApertureLayout);
+                    ImageView ivDefault2 = (ImageView) customApertureLayout.findViewById(viewId);
                     if (ivDefault2 != null) {
                         viewId = R.id.iv_enable_brightness;
-                        ImageView ivEnableBrightness = (ImageView) com.bumptech.glide.c_2.w(viewId, customApertureLayout);
+                        ImageView ivEnableBrightness = (ImageView) customApertureLayout.findViewById(viewId);
                         if (ivEnableBrightness != null) {
                             viewId = R.id.iv_text_color;
-                            if ((ImageView) com.bumptech.glide.c_2.w(viewId, customApertureLayout) != null) {
+                            if ((ImageView) customApertureLayout.findViewById(viewId) != null) {
                                 viewId = R.id.statusBar;
-                                AppBarLayout statusBar = (AppBarLayout) com.bumptech.glide.c_2.w(viewId, customApertureLayout);
+                                AppBarLayout statusBar = (AppBarLayout) customApertureLayout.findViewById(viewId);
                                 if (statusBar != null) {
                                     viewId = R.id.tb_brightness;
-                                    ToggleButton tbBrightness = (ToggleButton) com.bumptech.glide.c_2.w(viewId,
-                                            customApertureLayout);
+                                    ToggleButton tbBrightness = (ToggleButton)
+                                            customApertureLayout.findViewById(viewId);
                                     if (tbBrightness != null) {
                                         viewId = R.id.toolBar;
-                                        Toolbar toolBar = (Toolbar) com.bumptech.glide.c_2.w(viewId, customApertureLayout);
+                                        Toolbar toolBar = (Toolbar) customApertureLayout.findViewById(viewId);
                                         if (toolBar != null) {
                                             viewId = R.id.tv_aperture_width;
-                                            TextView tvApertureWidth = (TextView) com.bumptech.glide.c_2.w(viewId,
-                                                    customApertureLayout);
+                                            TextView tvApertureWidth = (TextView)
+                                                    customApertureLayout.findViewById(viewId);
                                             if (tvApertureWidth != null) {
                                                 viewId = R.id.tv_brightness;
-                                                TextView tvBrightness = (TextView) com.bumptech.glide.c_2.w(viewId,
-                                                        customApertureLayout);
+                                                TextView tvBrightness = (TextView)
+                                                        customApertureLayout.findViewById(viewId);
                                                 if (tvBrightness != null) {
                                                     viewId = R.id.tv_text_color;
-                                                    TextView tvTextColor = (TextView) com.bumptech.glide.c_2.w(viewId,
-                                                            customApertureLayout);
+                                                    TextView tvTextColor = (TextView)
+                                                            customApertureLayout.findViewById(viewId);
                                                     if (tvTextColor != null) {
                                                         RelativeLayout root = (RelativeLayout) customApertureLayout;
                                                         binding = new NotifyItemBinding(root, barApertureWidth,
@@ -146,7 +146,7 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
                                                                 ivEnableBrightness, statusBar, tbBrightness, toolBar,
                                                                 tvApertureWidth, tvBrightness, tvTextColor);
                                                         setContentView(root);
-                                                        k((Toolbar) binding.toolBar);
+                                                        setSupportActionBar((Toolbar) binding.toolBar);
 
                                                         activity = this;
                                                         new HeadsetBatteryHelper(activity);
@@ -154,11 +154,11 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
                                                         DeviceUtils.setStatusBarColor(this,
                                                                 getResources().getColor(R.color.top_bar_color), true);
 
-                                                        com.bumptech.glide.d_2 actionBar = h();
+                                                        ActionBar actionBar = getSupportActionBar();
                                                         if (null != actionBar) {
-                                                            actionBar.V(R.string.cus_island);
-                                                            actionBar.P(true);
-                                                            actionBar.Q();
+                                                            actionBar.setTitle(R.string.cus_island);
+                                                            actionBar.setDisplayHomeAsUpEnabled(true);
+                                                            actionBar.setHomeButtonEnabled(true);
                                                         }
 
                                                         // 设置菜单栏 按钮文字字体的颜色
@@ -167,26 +167,26 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
 
 
                                                         //初始化进度条
-                                                        SeekBarConfigBuilder seekBarBuilder =
+                                                        BubbleConfigBuilder seekBarBuilder =
                                                                 ((BubbleSeekBar) binding.barApertureWidth).getConfigBuilder();
                                                         seekBarBuilder.min = 1.0f;
                                                         seekBarBuilder.progress = 1.0f;
                                                         seekBarBuilder.max = 5.0f;
-                                                        MMKV mmkv = AppConfig.mmkv;
+                                                        MMKV mmkv = AppConfig.store;
                                                         seekBarBuilder.progress = mmkv.b(2, AppConfig.KEY_APERTURE_WIDTH);
                                                         seekBarBuilder.sectionCount = 0x4;
-                                                        seekBarBuilder.trackColor = ColorConstants.getColor(activity, R.color.bar_trac_color);
+                                                        seekBarBuilder.trackColor = ContextCompat.getColor(activity, R.color.bar_trac_color);
                                                         seekBarBuilder.thumbColor = seekBarBuilder.secondTrackColor =
-                                                                ColorConstants.getColor(activity, R.color.bar_second2_tra_color);
-                                                        seekBarBuilder.thumbColor = ColorConstants.getColor(activity, R.color.bar_second2_tra_color);
+                                                                ContextCompat.getColor(activity, R.color.bar_second2_tra_color);
+                                                        seekBarBuilder.thumbColor = ContextCompat.getColor(activity, R.color.bar_second2_tra_color);
                                                         seekBarBuilder.showSectionText = true;
-                                                        seekBarBuilder.sectionTextColor = ColorConstants.getColor(activity, R.color.bar_text_color);
-                                                        seekBarBuilder.sectionTextSize = DensityUtil.spToPx(18);
+                                                        seekBarBuilder.sectionTextColor = ContextCompat.getColor(activity, R.color.bar_text_color);
+                                                        seekBarBuilder.sectionTextSize = BubbleUtils.sp2px(18);
                                                         seekBarBuilder.showThumbText = true;
-                                                        seekBarBuilder.thumbTextColor = ColorConstants.getColor(activity, R.color.bar_text_color);
-                                                        seekBarBuilder.thumbTextSize = DensityUtil.spToPx(18);
-                                                        seekBarBuilder.bubbleTextColor = ColorConstants.getColor(activity, R.color.bar_text_color);
-                                                        seekBarBuilder.bubbleTextSize = DensityUtil.spToPx(18);
+                                                        seekBarBuilder.thumbTextColor = ContextCompat.getColor(activity, R.color.bar_text_color);
+                                                        seekBarBuilder.thumbTextSize = BubbleUtils.sp2px(18);
+                                                        seekBarBuilder.bubbleTextColor = ContextCompat.getColor(activity, R.color.bar_text_color);
+                                                        seekBarBuilder.bubbleTextSize = BubbleUtils.sp2px(18);
                                                         seekBarBuilder.showSectionMark = true;
                                                         seekBarBuilder.seekBySection = true;
                                                         seekBarBuilder.autoAdjustSectionMark = true;

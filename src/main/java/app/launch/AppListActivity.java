@@ -23,11 +23,11 @@ import app.device.AppConfig;
 import app.device.HeadsetBatteryHelper;
 import app.notify.SelectionAdapter;
 
-import listbinding.AppListBinding;
+import app.databinding.AppListBinding;
 
 import pb.SelectedAppsSaveListener;
 
-import strings.StringUtils;
+import app.util.StringUtils;
 
 public class AppListActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;

@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.binding.AppListBinding;
+import app.databinding.AppListBinding;
 import app.device.AppConfig;
 import app.device.HeadsetBatteryHelper;
 import pb.AppSelectionConfirmListener;
-import app.notify.AppListAdapter;
-import app.text.StringUtils;
+import app.notify.SelectionAdapter;
+import app.util.StringUtils;
 
 public class AppListActivity2 extends Activity{
     public static final int START_INDEX = 0;
@@ -34,7 +34,7 @@ public class AppListActivity2 extends Activity{
     public ArrayList appList;
     public AppListBinding binding;
     public final ArrayList filteredApps = new ArrayList<>();
-    public AppListAdapter appAdapter;
+    public SelectionAdapter appAdapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -69,16 +69,16 @@ public class AppListActivity2 extends Activity{
             e.printStackTrace();
         }
 
-        ((EditText) binding.primaryView).addTextChangedListener(new t2_2(this, 0x4));
+        ((EditText) binding.etSearch).addTextChangedListener(new t2_2(this, 0x4));
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
 
         appList.addAll(HeadsetBatteryHelper.sortAndCopy(appList));
         filteredApps.clear();
         filteredApps.addAll(appList);
-        appAdapter = new AppListAdapter(this, filteredApps, selectedMap);
+        appAdapter = new SelectionAdapter(this, filteredApps, selectedMap);
         ((RecyclerView) binding.recyclerView).setAdapter(appAdapter);
-        ((TextView) binding.doneButton).setOnClickListener(new AppSelectionConfirmListener(this, 0x0));
-        ((TextView) binding.cancelButton).setOnClickListener(new AppSelectionConfirmListener(this, 0x1));
+        ((TextView) binding.tvConfirm).setOnClickListener(new AppSelectionConfirmListener(this, 0x0));
+        ((TextView) binding.tvCancel).setOnClickListener(new AppSelectionConfirmListener(this, 0x1));
         AppListBean appListBeas = AppConfig.getSelectedApps();
         HashMap selectedMap = new HashMap<>();
 

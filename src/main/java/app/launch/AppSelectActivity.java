@@ -74,19 +74,19 @@ public class AppSelectActivity extends AppCompatActivity {
         }
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
-        ((RecyclerView) binding.rvApps).setLayoutManager(layoutManager);
+        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         apps.addAll(HeadsetBatteryHelper.sortAndCopy(apps));
 
         displayList.clear();
         displayList.addAll(apps);
         adapter = new SelectionAdapter(this, displayList, beanMap);
-        ((RecyclerView) binding.rvApps).setAdapter(adapter);
+        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
         ((EditText) binding.etSearch).addTextChangedListener(new t2_2(this, 6));
 
-        ((TextView) binding.tvPrimaryAction).setOnClickListener(new SelectedAppsBackupListener(this, 0));
+        ((TextView) binding.tvConfirm).setOnClickListener(new SelectedAppsBackupListener(this, 0));
 
-        ((TextView) binding.tvSecondaryAction).setOnClickListener(new SelectedAppsBackupListener(this, 1));
+        ((TextView) binding.tvCancel).setOnClickListener(new SelectedAppsBackupListener(this, 1));
 
         AppListBean bean = settings.getSelectedApps();
         Map<String, AppDetailsBean> listHash = new HashMap<>();

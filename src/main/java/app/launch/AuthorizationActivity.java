@@ -1,8 +1,6 @@
 package app.launch;
 
-import android.app.Activity;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -17,21 +15,14 @@ import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import app.binding.PowerMenuBinding;
-import app.callback.PermissionListener;
-import app.callback.RationaleListener;
 import app.common.ActivityHolder;
-import app.device.AccessibilityUtils;
 import app.device.AppConfig;
 import app.device.HeadsetBatteryHelper;
-import app.dialog.DialogUtils;
 import pb.NotificationSwitchListener;
 import pb.PermissionClickListener;
-import app.permission.PermissionState;
-import app.settings.SettingsDialogBuilder;
-import app.ui.DeviceUtils;
+import app.device.DeviceUtils;
 import app.util.StringUtils;
 
 import com.gartatra.lntelli.lsland.R;
@@ -41,9 +32,9 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
 import java.util.List;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+import pub.devrel.easypermissions.EasyPermissions;
 
-public class AuthorizationActivity extends AppCompatActivity implements PermissionListener, RationaleListener {
+public class AuthorizationActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
     public static final int DEFAULT_INDEX = 0x0;
     public NotificationManager notificationManager;
     public PowerMenuBinding binding;
@@ -58,22 +49,9 @@ public class AuthorizationActivity extends AppCompatActivity implements Permissi
 
 
     public final void onPermissionsDenied(int requestCode, List perms) {
-        PermissionState settingsDialog = PermissionState.of(this);
-        for (Object s : perms) {
-            if (!settingsDialog.canRequestAgain((String) s)) {
-                AppSettingsDialog dialog = new SettingsDialogBuilder(this).build();
-                Context context = dialog.k;
-                Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
-                intent.putExtra("extra_app_settings", dialog);
-                Object host = dialog.j;
-                int settingsRequestCode = dialog.h;
-                if (host instanceof Activity) {
-                    ((Activity) host).startActivityForResult(intent, settingsRequestCode);
-                } else if (host instanceof Fragment) {
-                    ((Fragment) host).startActivityForResult(intent, settingsRequestCode);
-                }
-                return;
-            }
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this).build().show();
+            return;
         }
         Toast.makeText(this, this.getString(R.string.permission_not_authorization), Toast.LENGTH_LONG).show();
         if (17 == requestCode) {
@@ -82,58 +60,70 @@ public class AuthorizationActivity extends AppCompatActivity implements Permissi
     }
 
     @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+    }
+
+    @Override
+    public void onRationaleAccepted(int requestCode) {
+    }
+
+    @Override
+    public void onRationaleDenied(int requestCode) {
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         View customPowerMenuLayout = getLayoutInflater().inflate(R.layout.is_activity_authorization, null, false);
         int viewId = R.id.btn_next;
-        MaterialButton btnNext = (MaterialButton) com.bumptech.glide.c_2.w(viewId, customPowerMenuLayout);
+        MaterialButton btnNext = (MaterialButton) customPowerMenuLayout.findViewById(viewId);
         if (btnNext != null) {
             viewId = R.id.iv_enable_notify;
-            if ((ImageView) com.bumptech.glide.c_2.w(viewId, customPowerMenuLayout) != null) {
+            if ((ImageView) customPowerMenuLayout.findViewById(viewId) != null) {
                 viewId = R.id.iv_foreground;
-                if ((ImageView) com.bumptech.glide.c_2.w(viewId, customPowerMenuLayout) != null) {
+                if ((ImageView) customPowerMenuLayout.findViewById(viewId) != null) {
                     viewId = R.id.iv_notify;
-                    if ((ImageView) com.bumptech.glide.c_2.w(viewId, customPowerMenuLayout) != null) {
+                    if ((ImageView) customPowerMenuLayout.findViewById(viewId) != null) {
                         viewId = R.id.rl_notify_container;
-                        RelativeLayout rlNotifyContainer = (RelativeLayout) com.bumptech.glide.c_2.w(viewId,
-                                customPowerMenuLayout);
+                        RelativeLayout rlNotifyContainer = (RelativeLayout)
+                                customPowerMenuLayout.findViewById(viewId);
                         if (rlNotifyContainer != null) {
                             viewId = R.id.srl_enable_notify;
-                            ShapeRelativeLayout srlEnableNotify = (ShapeRelativeLayout) com.bumptech.glide.c_2.w(viewId,
-                                    customPowerMenuLayout);
+                            ShapeRelativeLayout srlEnableNotify = (ShapeRelativeLayout)
+                                    customPowerMenuLayout.findViewById(viewId);
                             if (srlEnableNotify != null) {
                                 viewId = R.id.srl_foreground;
-                                ShapeRelativeLayout srlForeground = (ShapeRelativeLayout) com.bumptech.glide.c_2.w(viewId,
-                                        customPowerMenuLayout);
+                                ShapeRelativeLayout srlForeground = (ShapeRelativeLayout)
+                                        customPowerMenuLayout.findViewById(viewId);
                                 if (srlForeground != null) {
                                     viewId = R.id.srl_notify_container;
-                                    ShapeRelativeLayout srlNotifyContainer = (ShapeRelativeLayout) com.bumptech.glide.c_2
-                                            .w(viewId, customPowerMenuLayout);
+                                    ShapeRelativeLayout srlNotifyContainer = (ShapeRelativeLayout)
+                                            customPowerMenuLayout.findViewById(viewId);
                                     if (srlNotifyContainer != null) {
                                         viewId = R.id.tb_enable_notify;
-                                        ToggleButton tbEnableNotify = (ToggleButton) com.bumptech.glide.c_2.w(viewId,
-                                                customPowerMenuLayout);
+                                        ToggleButton tbEnableNotify = (ToggleButton)
+                                                customPowerMenuLayout.findViewById(viewId);
                                         if (tbEnableNotify != null) {
                                             viewId = R.id.tb_foreground;
-                                            ToggleButton tbForeground = (ToggleButton) com.bumptech.glide.c_2.w(viewId,
-                                                    customPowerMenuLayout);
+                                            ToggleButton tbForeground = (ToggleButton)
+                                                    customPowerMenuLayout.findViewById(viewId);
                                             if (tbForeground != null) {
                                                 viewId = R.id.tb_notify;
-                                                ToggleButton tbNotify = (ToggleButton) com.bumptech.glide.c_2.w(viewId,
-                                                        customPowerMenuLayout);
+                                                ToggleButton tbNotify = (ToggleButton)
+                                                        customPowerMenuLayout.findViewById(viewId);
                                                 if (tbNotify != null) {
                                                     viewId = R.id.tv_enable_notify;
-                                                    TextView tvEnableNotify = (TextView) com.bumptech.glide.c_2.w(viewId,
-                                                            customPowerMenuLayout);
+                                                    TextView tvEnableNotify = (TextView)
+                                                            customPowerMenuLayout.findViewById(viewId);
                                                     if (tvEnableNotify != null) {
                                                         viewId = R.id.tv_foreground;
-                                                        TextView tvForeground = (TextView) com.bumptech.glide.c_2.w(viewId,
-                                                                customPowerMenuLayout);
+                                                        TextView tvForeground = (TextView)
+                                                                customPowerMenuLayout.findViewById(viewId);
                                                         if (tvForeground != null) {
                                                             viewId = R.id.tv_notify;
-                                                            if ((TextView) com.bumptech.glide.c_2.w(viewId,
-                                                                    customPowerMenuLayout) != null) {
+                                                            if ((TextView)
+                                                                    customPowerMenuLayout.findViewById(viewId) != null) {
                                                                 RelativeLayout root = (RelativeLayout) customPowerMenuLayout;
                                                                 binding = new PowerMenuBinding(root, btnNext,
                                                                         rlNotifyContainer, srlEnableNotify, srlForeground,
@@ -161,7 +151,7 @@ public class AuthorizationActivity extends AppCompatActivity implements Permissi
                                                                 findViewById(R.id.tvAbolish)
                                                                         .setOnClickListener(new PermissionClickListener(this, 0));
                                                                 ((ToggleButton) binding.tbForeground).setChecked(
-                                                                        AccessibilityUtils.isAccessibilityServiceEnabled(this));
+                                                                        DeviceUtils.isAccessibilityServiceEnabled(this));
                                                                 ((ToggleButton) binding.tbForeground).setOnCheckedChangeListener(
                                                                         new NotificationSwitchListener(this, 0));
                                                                 ((ToggleButton) binding.tbNotify).setChecked(
@@ -171,7 +161,7 @@ public class AuthorizationActivity extends AppCompatActivity implements Permissi
 
                                                                 SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
                                                                 binding.tbEnableNotify.setChecked(
-                                                                        sp.getBoolean(AccessibilityUtils.KEY_POLICY_ACCESS, false));
+                                                                        sp.getBoolean(DeviceUtils.notifyGuideShownKey, false));
                                                                 binding.tbEnableNotify.setOnCheckedChangeListener(
                                                                         new ActivityHolder(this, 1));
 
@@ -202,12 +192,12 @@ public class AuthorizationActivity extends AppCompatActivity implements Permissi
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        DialogUtils.dispatchPermissionResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
     public final void onResume() {
-        boolean accessibilityServiceEnabled = AccessibilityUtils.isAccessibilityServiceEnabled(this);
+        boolean accessibilityServiceEnabled = DeviceUtils.isAccessibilityServiceEnabled(this);
         if (accessibilityServiceEnabled) {
             settings.setAccessibilityEnabled(true);
             ((ToggleButton) binding.tbForeground).setChecked(true);
@@ -218,7 +208,7 @@ public class AuthorizationActivity extends AppCompatActivity implements Permissi
         if (null == this.notificationManager || !this.notificationManager.isNotificationPolicyAccessGranted()) {
             binding.tbEnableNotify.setChecked(false);
             PreferenceManager.getDefaultSharedPreferences(this).edit()
-                    .putBoolean(AccessibilityUtils.KEY_POLICY_ACCESS, false).apply();
+                    .putBoolean(DeviceUtils.notifyGuideShownKey, false).apply();
         }
 
         if (this.notificationManager.areNotificationsEnabled()) {

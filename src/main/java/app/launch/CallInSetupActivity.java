@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -27,9 +28,9 @@ import viewbinding.ActivityBinding;
 
 import pb.CheckedSettingListener;
 
-import strings.StringUtils;
+import app.util.StringUtils;
 
-import util.DeviceUtils;
+import app.device.DeviceUtils;
 
 public class CallInSetupActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -58,37 +59,37 @@ public class CallInSetupActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.is_activity_call_in_setup, null, false);
         int id = R.id.iv_auto_prompt;
-        ImageView image0 = (ImageView) com.bumptech.glide.c_2.w(id, view);
+        ImageView image0 = (ImageView) view.findViewById(id);
         if (image0 != null) {
             id = R.id.iv_heads_up;
-            ImageView image1 = (ImageView) com.bumptech.glide.c_2.w(id, view);
+            ImageView image1 = (ImageView) view.findViewById(id);
             if (image1 != null) {
                 id = R.id.iv_switch_actions;
-                ImageView image2 = (ImageView) com.bumptech.glide.c_2.w(id, view);
+                ImageView image2 = (ImageView) view.findViewById(id);
                 if (image2 != null) {
                     id = R.id.srl_swap_actions;
-                    ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) com.bumptech.glide.c_2.w(id, view);
+                    ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) view.findViewById(id);
                     if (shapeRelativeLayout != null) {
                         id = R.id.statusBar;
-                        AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.c_2.w(id, view);
+                        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(id);
                         if (appBarLayout != null) {
                             id = R.id.tb_auto_prompt;
-                            ToggleButton toggleButton = (ToggleButton) com.bumptech.glide.c_2.w(id, view);
+                            ToggleButton toggleButton = (ToggleButton) view.findViewById(id);
                             if (toggleButton != null) {
                                 id = R.id.tb_heads_up;
-                                ToggleButton toggleButton2 = (ToggleButton) com.bumptech.glide.c_2.w(id, view);
+                                ToggleButton toggleButton2 = (ToggleButton) view.findViewById(id);
                                 if (toggleButton2 != null) {
                                     id = R.id.toolBar;
-                                    Toolbar toolbar = (Toolbar) com.bumptech.glide.c_2.w(id, view);
+                                    Toolbar toolbar = (Toolbar) view.findViewById(id);
                                     if (toolbar != null) {
                                         id = R.id.tv_auto_prompt;
-                                        TextView textView = (TextView) com.bumptech.glide.c_2.w(id, view);
+                                        TextView textView = (TextView) view.findViewById(id);
                                         if (textView != null) {
                                             id = R.id.tv_heads_up;
-                                            TextView textView2 = (TextView) com.bumptech.glide.c_2.w(id, view);
+                                            TextView textView2 = (TextView) view.findViewById(id);
                                             if (textView2 != null) {
                                                 id = R.id.tv_switch_actions;
-                                                TextView textView3 = (TextView) com.bumptech.glide.c_2.w(id, view);
+                                                TextView textView3 = (TextView) view.findViewById(id);
                                                 if (textView3 != null) {
                                                     this.binding = new ActivityBinding((RelativeLayout) view, image0, image1, image2, shapeRelativeLayout, appBarLayout, toggleButton, toggleButton2, toolbar, textView, textView2, textView3);
                                                     setContentView((RelativeLayout) binding.root);
@@ -96,14 +97,14 @@ public class CallInSetupActivity extends AppCompatActivity {
                                                     DeviceUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color), true);
                                                     new HeadsetBatteryHelper(this);
                                                     this.prefs = AppConfig.getInstance();
-                                                    com.bumptech.glide.d_2 actionBar = h();
+                                                    ActionBar actionBar = getSupportActionBar();
                                                     if (actionBar != null) {
-                                                        actionBar.V(R.string.setting_island_coming_call);
-                                                        actionBar.P(true);
-                                                        actionBar.Q();
+                                                        actionBar.setTitle(R.string.setting_island_coming_call);
+                                                        actionBar.setDisplayHomeAsUpEnabled(true);
+                                                        actionBar.setHomeButtonEnabled(true);
                                                     }
                                                     ((Toolbar) binding.toolBar).setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
-                                                    MMKV mmkv = AppConfig.mmkv;
+                                                    MMKV mmkv = AppConfig.store;
                                                     ((ToggleButton) this.binding.tbAutoPrompt).setChecked(mmkv.a(AppConfig.autoPromptKey, false));
                                                     ((ToggleButton) this.binding.tbHeadsUp).setChecked(mmkv.a(AppConfig.headsUpKey, false));
                                                     ((ToggleButton) this.binding.tbHeadsUp).setOnCheckedChangeListener(new CheckedSettingListener(this, 0));

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.json.UriTypeAdapter;
 
-import com.bumptech.glide.c_2;
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ContactBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.PhoneContactList;
@@ -26,19 +25,19 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 
-import app.binding.AppListBinding;
+import app.binding.ContactPickerBinding;
 import app.device.AppConfig;
 import app.device.SpacingItemDecoration;
 import pb.ContactLoadRunnable;
 import pb.ContactsClickListener;
 import app.notify.ContactAdapter;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class ContactPickerActivity extends AppCompatActivity {
   public static final int DEFAULT_INDEX = 0x0;
   public final ArrayList contacts = new ArrayList<>();
   public ContactAdapter contactsAdapter;
-  public AppListBinding binding;
+  public ContactPickerBinding binding;
   public AppConfig settings;
 
   public void increaseContacts(View view) {
@@ -49,7 +48,7 @@ public class ContactPickerActivity extends AppCompatActivity {
     }
     Gson gson = new GsonBuilder().registerTypeAdapter(Uri.class, new UriTypeAdapter()).create();
     String json = gson.toJson(phoneContactList);
-    AppConfig.kv.j(AppConfig.CONTACTS_KEY, json);
+    AppConfig.store.j(AppConfig.CONTACTS_KEY, json);
     LiveEventBus.get(StringUtils.decode("", ""), String.class).post(AppConfig.CONTACTS_KEY);
     finish();
   }
@@ -60,28 +59,28 @@ public class ContactPickerActivity extends AppCompatActivity {
     View view = getLayoutInflater().inflate(R.layout.is_activity_increase_contacts, null, false);
     // Id of the view being looked up; reported if the layout lacks it
     int viewId = R.id.contacrs_pb;
-    ProgressBar progressBar = (ProgressBar) c_2.w(viewId, view);
+    ProgressBar progressBar = (ProgressBar) view.findViewById(viewId);
     if (progressBar != null) {
       viewId = R.id.et_contacts_find;
-      EditText searchField = (EditText) c_2.w(viewId, view);
+      EditText searchField = (EditText) view.findViewById(viewId);
       if (searchField != null) {
         viewId = R.id.llContainer;
-        LinearLayoutCompat container = (LinearLayoutCompat) c_2.w(viewId, view);
+        LinearLayoutCompat container = (LinearLayoutCompat) view.findViewById(viewId);
         if (container != null) {
           viewId = R.id.rlButtonContainer;
-          RelativeLayout buttonContainer = (RelativeLayout) c_2.w(viewId, view);
+          RelativeLayout buttonContainer = (RelativeLayout) view.findViewById(viewId);
           if (buttonContainer != null) {
             viewId = R.id.rv_contacts_data;
-            RecyclerView contactList = (RecyclerView) c_2.w(viewId, view);
+            RecyclerView contactList = (RecyclerView) view.findViewById(viewId);
             if (contactList != null) {
               viewId = R.id.tvCancel;
-              TextView cancelView = (TextView) c_2.w(viewId, view);
+              TextView cancelView = (TextView) view.findViewById(viewId);
               if (cancelView != null) {
                 viewId = R.id.tvDone;
-                TextView doneView = (TextView) c_2.w(viewId, view);
+                TextView doneView = (TextView) view.findViewById(viewId);
                 if (doneView != null) {
-                  binding = new AppListBinding((RelativeLayout) view, progressBar, searchField, container,
-                      buttonContainer, contactList, cancelView, doneView, 2);
+                  binding = new ContactPickerBinding((RelativeLayout) view, progressBar, searchField, container,
+                      buttonContainer, contactList, cancelView, doneView);
                   setContentView(binding.getRoot());
                   settings = AppConfig.getInstance();
                   ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
@@ -89,8 +88,8 @@ public class ContactPickerActivity extends AppCompatActivity {
                   ((RecyclerView) binding.recyclerView).addItemDecoration(new SpacingItemDecoration(this, R.dimen.margin, 1));
                   ArrayList code = contacts;
                   contactsAdapter = new ContactAdapter();
-                  contactsAdapter.allContacts = code;
-                  contactsAdapter.shownContacts = code;
+                  contactsAdapter.filteredContacts = code;
+                  contactsAdapter.contacts = code;
                   ((RecyclerView) binding.recyclerView).setAdapter(contactsAdapter);
                   ((ProgressBar) binding.primaryView).setVisibility(View.VISIBLE);
                   // Contacts are loaded off the main thread

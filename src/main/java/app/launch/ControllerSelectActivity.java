@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ListBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.MenuBean;
@@ -22,7 +21,7 @@ import app.device.MenuResources;
 import app.device.SpacingItemDecoration;
 import pb.SelectedMenusSaveListener;
 import app.notify.SelectControllersAdapter;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class ControllerSelectActivity extends AppCompatActivity {
   public static final int DEFAULT_INDEX = 0x0;
@@ -36,19 +35,19 @@ public class ControllerSelectActivity extends AppCompatActivity {
     View view = getLayoutInflater().inflate(R.layout.is_activity_item_select, null, false);
     // Id of the view being looked up; reported if the layout lacks it
     int viewId = R.id.is_rv_controllers;
-    RecyclerView controllerList = (RecyclerView) c_2.w(viewId, view);
+    RecyclerView controllerList = (RecyclerView) view.findViewById(viewId);
     if (controllerList != null) {
       viewId = R.id.llContainer;
-      LinearLayoutCompat container = (LinearLayoutCompat) c_2.w(viewId, view);
+      LinearLayoutCompat container = (LinearLayoutCompat) view.findViewById(viewId);
       if (container != null) {
         viewId = R.id.rlButtonContainer;
-        RelativeLayout buttonContainer = (RelativeLayout) c_2.w(viewId, view);
+        RelativeLayout buttonContainer = (RelativeLayout) view.findViewById(viewId);
         if (buttonContainer != null) {
           viewId = R.id.tvAbolish;
-          TextView abolishView = (TextView) c_2.w(viewId, view);
+          TextView abolishView = (TextView) view.findViewById(viewId);
           if (abolishView != null) {
             viewId = R.id.tvConfirm;
-            TextView confirmView = (TextView) c_2.w(viewId, view);
+            TextView confirmView = (TextView) view.findViewById(viewId);
             if (confirmView != null) {
               RelativeLayout root = (RelativeLayout) view;
               binding = new z_2(root, controllerList, container, buttonContainer, abolishView, confirmView);

@@ -12,7 +12,7 @@ import com.google.android.play.core.appupdate.f_2;
 import app.ads.AdManager;
 import app.notify.ButtonClickListener;
 
-import strings.StringUtils;
+import app.util.StringUtils;
 
 public class InstructionsActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;

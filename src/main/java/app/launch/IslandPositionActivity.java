@@ -9,21 +9,24 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsAdUnited;
 import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsInsertInfo;
+import com.github.dhaval2404.colorpicker.MaterialColorPickerDialog;
 import com.github.dhaval2404.colorpicker.model.ColorShape;
 import com.github.dhaval2404.colorpicker.model.ColorSwatch;
 import com.google.android.material.appbar.AppBarLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.tencent.mmkv.MMKV;
+import com.xw.repo.BubbleConfigBuilder;
 import com.xw.repo.BubbleSeekBar;
+import com.xw.repo.BubbleUtils;
 
-import picker.ColorPickListenerAdapter;
-import picker.ColorPickerDialog;
 
 import pb.AlignmentRadioListener;
 import pb.ColorChangeCallback;
@@ -31,18 +34,15 @@ import pb.ColorSaveCallback;
 
 import databinding.IslandPositionBinding;
 
-import app.ads.AdCallback;
+import app.ads.AdShowListener;
 import app.ads.AdManager;
 import app.device.AppConfig;
 
-import seekbar.DensityUtil;
-import seekbar.SeekBarConfigBuilder;
 
-import compat.ColorResolver;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
-import ui.StatusBarUtils;
+import app.device.DeviceUtils;
 
 public class IslandPositionActivity extends AppCompatActivity implements View.OnClickListener {
     public IslandPositionBinding binding;
@@ -52,7 +52,7 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
 
     public static final int DEFAULT_VALUE = 0;
     @Override
-    public final boolean j() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -64,9 +64,14 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
             IsInsertInfo info = adManager.getCachedInterstitial(IsAdUnited.INTERSTITIAL);
             //展示广告
             if (info != null) {
-                adManager.showInterstitial(this, info, new AdCallback() {
+                adManager.showInterstitial(this, info, new AdShowListener() {
                     @Override
-                    public void onAdClosed() {
+                    public void onDismissed() {
+                        finish();
+                    }
+
+                    @Override
+                    public void onShowFailed() {
                         finish();
                     }
                 }, StringUtils.decode("", ""));
@@ -79,13 +84,13 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.srl_text_color:
-                ColorPickerDialog dialog = new ColorPickerDialog(this);
+                MaterialColorPickerDialog.Builder dialog = new MaterialColorPickerDialog.Builder(this);
                 dialog.title = ((Context) dialog.context).getString(R.string.pick_title_color);
-                dialog.shape = ColorShape.CIRCLE;
-                dialog.swatch = ColorSwatch._500;
-                dialog.negativeText = StringUtils.decode("", "");
-                dialog.listener = new ColorPickListenerAdapter(new ColorChangeCallback(this, 2), 1);
-                dialog.show(getSupportFragmentManager());
+                dialog.colorShape = ColorShape.CIRCLE;
+                dialog.colorSwatch = ColorSwatch._500;
+                dialog.negativeButton = StringUtils.decode("", "");
+                dialog.setColorListener(new ColorChangeCallback(this, 2));
+                dialog.showBottomSheet(getSupportFragmentManager());
                 return;
             default:
                 return;
@@ -96,7 +101,7 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color)
+        DeviceUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color)
                 , true);
         View root = getLayoutInflater().inflate(R.layout.is_activity_setup_island_position, null, false);
         BubbleSeekBar cameraCountBar = (BubbleSeekBar) requireView(root, R.id.bar_camera_count);
@@ -131,14 +136,14 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
         setContentView(root);
         setSupportActionBar((Toolbar) binding.toolbar);
         settings = AppConfig.getInstance();
-        com.bumptech.glide.d_2 actionBar = h();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.V(R.string.island_position);
-            actionBar.P(true);
-            actionBar.Q();
+            actionBar.setTitle(R.string.island_position);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
         ((Toolbar) binding.toolbar).setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
-        MMKV mmkv = AppConfig.mmkv;
+        MMKV mmkv = AppConfig.store;
         int mAlign = mmkv.b(2, AppConfig.KEY_LOCATION);
         if (mAlign == 3) {
             ((RadioButton) binding.rightRadio).setChecked(true);
@@ -151,26 +156,26 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
         }
         ((RadioGroup) binding.locationGroup).setOnCheckedChangeListener(new AlignmentRadioListener(this));
         int count = mmkv.b(1, AppConfig.KEY_CAMERA_COUNT);
-        SeekBarConfigBuilder seekBarConfigBuilder = ((BubbleSeekBar) binding.cameraCountSeekBar).getConfigBuilder();
+        BubbleConfigBuilder seekBarConfigBuilder = ((BubbleSeekBar) binding.cameraCountSeekBar).getConfigBuilder();
         seekBarConfigBuilder.min = 0.0F;
         seekBarConfigBuilder.max = 3.0F;
         seekBarConfigBuilder.progress = count;
         seekBarConfigBuilder.sectionCount = 3;
-        seekBarConfigBuilder.sectionTextColor = seekBarConfigBuilder.trackColor = ColorResolver.getColor(this, R.color.bar_trac_color);
-        int secondTrackColor = ColorResolver.getColor(this, R.color.bar_second_tra_color);
+        seekBarConfigBuilder.sectionTextColor = seekBarConfigBuilder.trackColor = ContextCompat.getColor(this, R.color.bar_trac_color);
+        int secondTrackColor = ContextCompat.getColor(this, R.color.bar_second_tra_color);
         seekBarConfigBuilder.secondTrackColor = secondTrackColor;
         seekBarConfigBuilder.thumbColor = secondTrackColor;
         seekBarConfigBuilder.thumbTextColor = secondTrackColor;
         seekBarConfigBuilder.bubbleTextColor = secondTrackColor;
-        seekBarConfigBuilder.thumbColor = ColorResolver.getColor(this, R.color.bar_second_tra_color);
+        seekBarConfigBuilder.thumbColor = ContextCompat.getColor(this, R.color.bar_second_tra_color);
         seekBarConfigBuilder.showSectionText=true;
-        seekBarConfigBuilder.sectionTextColor = ColorResolver.getColor(this, R.color.bar_text_color);
-        seekBarConfigBuilder.sectionTextSize = DensityUtil.toPx(18);
+        seekBarConfigBuilder.sectionTextColor = ContextCompat.getColor(this, R.color.bar_text_color);
+        seekBarConfigBuilder.sectionTextSize = BubbleUtils.sp2px(18);
         seekBarConfigBuilder.showThumbText=true;
-        seekBarConfigBuilder.thumbTextColor = ColorResolver.getColor(this, R.color.bar_text_color);
-        seekBarConfigBuilder.thumbTextSize = DensityUtil.toPx(18);
-        seekBarConfigBuilder.bubbleTextColor = ColorResolver.getColor(this, R.color.bar_text_color);
-        seekBarConfigBuilder.bubbleTextSize = DensityUtil.toPx(18);
+        seekBarConfigBuilder.thumbTextColor = ContextCompat.getColor(this, R.color.bar_text_color);
+        seekBarConfigBuilder.thumbTextSize = BubbleUtils.sp2px(18);
+        seekBarConfigBuilder.bubbleTextColor = ContextCompat.getColor(this, R.color.bar_text_color);
+        seekBarConfigBuilder.bubbleTextSize = BubbleUtils.sp2px(18);
         seekBarConfigBuilder.hideBubble=true;
          seekBarConfigBuilder.showSectionMark=true;
         seekBarConfigBuilder.seekStepSection=true;
@@ -193,7 +198,7 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
 
     // 查找布局中的必需视图，找不到时抛出异常
     private static View requireView(View root, int id) {
-        View view = com.bumptech.glide.c_2.w(id, root);
+        View view = root.findViewById(id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException(StringUtils.decode("", "").concat(resourceName));

@@ -10,7 +10,7 @@ import com.gartatra.lntelli.lsland.R;
 
 import app.notify.ButtonClickListener;
 
-import strings.StringUtils;
+import app.util.StringUtils;
 
 public class PolicyActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;

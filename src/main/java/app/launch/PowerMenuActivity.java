@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -17,16 +18,15 @@ import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsInsertInfo;
 import com.google.android.material.appbar.AppBarLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
-import app.ads.AdCallback;
+import app.ads.AdShowListener;
 import app.ads.AdManager;
 import app.device.AppConfig;
 import app.device.DeviceUtils;
 import app.device.HeadsetBatteryHelper;
 import databinding.PowerMenuBinding;
-import permission.DialogUtils;
-import text.StringUtils;
+import pub.devrel.easypermissions.EasyPermissions;
+import app.util.StringUtils;
 import app.ui.SwitchCheckListener;
-import ui.StatusBarUtils;
 
 public class PowerMenuActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -36,7 +36,7 @@ public class PowerMenuActivity extends AppCompatActivity implements View.OnClick
     public AdManager adManager;
 
     @Override
-    public final boolean j() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -46,7 +46,7 @@ public class PowerMenuActivity extends AppCompatActivity implements View.OnClick
         super.onActivityResult(i, i2, intent);
         switch (i) {
             case 27:
-                DialogUtils.hasPermissions(this, DeviceUtils.CONTACT_PERMISSIONS);
+                EasyPermissions.hasPermissions(this, DeviceUtils.contactPermissions);
                 return;
             default:
                 return;
@@ -58,9 +58,14 @@ public class PowerMenuActivity extends AppCompatActivity implements View.OnClick
     public final void onBackPressed() {
         IsInsertInfo info = adManager.getCachedInterstitial(IsAdUnited.INTERSTITIAL);
         if (info != null) {
-            adManager.showInterstitial(this, info, new AdCallback() {
+            adManager.showInterstitial(this, info, new AdShowListener() {
                 @Override
-                public void onAdClosed() {
+                public void onDismissed() {
+                    finish();
+                }
+
+                @Override
+                public void onShowFailed() {
                     finish();
                 }
             }, StringUtils.decode("", ""));
@@ -75,10 +80,10 @@ public class PowerMenuActivity extends AppCompatActivity implements View.OnClick
         if (v == binding.addAppsView) {
             startActivity(new Intent(this, AppListActivity.class));
         } else if (v == binding.addContactsView) {
-            if (DialogUtils.hasPermissions(this, DeviceUtils.CONTACT_PERMISSIONS)) {
+            if (EasyPermissions.hasPermissions(this, DeviceUtils.contactPermissions)) {
                 startActivity(new Intent(this, ContactPickerActivity.class));
             } else {
-                DialogUtils.requestPermissions(this, getString(R.string.contacts_permission), 27, DeviceUtils.CONTACT_PERMISSIONS);
+                EasyPermissions.requestPermissions(this, getString(R.string.contacts_permission), 27, DeviceUtils.contactPermissions);
             }
         } else if (v == binding.addControlsView) {
             startActivity(new Intent(this, ControllerSelectActivity.class));
@@ -109,26 +114,26 @@ public class PowerMenuActivity extends AppCompatActivity implements View.OnClick
                 addControlsLayout, statusBar, enableToggle, toolbar, addAppsText, addContactsText, enableText);
         setContentView(root);
         setSupportActionBar((Toolbar) binding.toolbar);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color)
+        DeviceUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color)
                 , true);
         settings = AppConfig.getInstance();
         new HeadsetBatteryHelper(this);
-        com.bumptech.glide.d_2 actionBar = h();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.V(R.string.power_menu);
-            actionBar.P(true);
-            actionBar.Q();
+            actionBar.setTitle(R.string.power_menu);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
         ((Toolbar) binding.toolbar).setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
         ToggleButton switchCompat = binding.enableToggle;
-        switchCompat.setChecked(AppConfig.mmkv.a(AppConfig.KEY_POWER_MENU, false));
+        switchCompat.setChecked(AppConfig.store.a(AppConfig.KEY_POWER_MENU, false));
         switchCompat.setOnCheckedChangeListener(new SwitchCheckListener(this, 1));
         binding.addContactsView.setOnClickListener(this);
         binding.addAppsView.setOnClickListener(this);
         binding.addControlsView.setOnClickListener(this);
         if (MainPageActivity.openedFromIntent) {
-            if (!DialogUtils.hasPermissions(this, DeviceUtils.CONTACT_PERMISSIONS)) {
-                DialogUtils.requestPermissions(PowerMenuActivity.this, getString(R.string.contacts_permission), 27, DeviceUtils.CONTACT_PERMISSIONS);
+            if (!EasyPermissions.hasPermissions(this, DeviceUtils.contactPermissions)) {
+                EasyPermissions.requestPermissions(PowerMenuActivity.this, getString(R.string.contacts_permission), 27, DeviceUtils.contactPermissions);
                 MainPageActivity.openedFromIntent = false;
             }
         }
@@ -140,7 +145,7 @@ public class PowerMenuActivity extends AppCompatActivity implements View.OnClick
 
     // 查找布局中的必需视图，找不到时抛出异常
     private static View requireView(View root, int id) {
-        View view = com.bumptech.glide.c_2.w(id, root);
+        View view = root.findViewById(id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException(StringUtils.decode("", "").concat(resourceName));

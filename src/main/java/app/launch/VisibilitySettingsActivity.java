@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsAdUnited;
 import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsInsertInfo;
@@ -20,13 +19,13 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
 
 import pb.SettingSwitchListener;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import app.layout.PowerMenuBinding;
 
 import app.device.AppConfig;
 
-import app.util.DeviceUtils;
+import app.device.DeviceUtils;
 
 import app.ads.AdManager;
 import app.nav.CacheAdapter;
@@ -43,42 +42,42 @@ public class VisibilitySettingsActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(R.layout.is_activity_visibly_setup, null, false);
         // Id of the view being looked up; reported if the layout lacks it
         int viewId = R.id.iv_hide_mode;
-        if (c_2.w(viewId, view) != null) {
+        if ( view.findViewById(viewId) != null) {
             viewId = R.id.iv_max_screen;
-            if (c_2.w(viewId, view) != null) {
+            if ( view.findViewById(viewId) != null) {
                 viewId = R.id.iv_music;
-                if (c_2.w(viewId, view) != null) {
+                if ( view.findViewById(viewId) != null) {
                     viewId = R.id.iv_show_on_app;
-                    ImageView showOnAppIcon = (ImageView) c_2.w(viewId, view);
+                    ImageView showOnAppIcon = (ImageView) view.findViewById(viewId);
                     if (showOnAppIcon != null) {
                         viewId = R.id.srl_show_on_app;
-                        ShapeRelativeLayout showOnAppLayout = (ShapeRelativeLayout) c_2.w(viewId, view);
+                        ShapeRelativeLayout showOnAppLayout = (ShapeRelativeLayout) view.findViewById(viewId);
                         if (showOnAppLayout != null) {
                             viewId = R.id.statusBar;
-                            AppBarLayout statusBar = (AppBarLayout) c_2.w(viewId, view);
+                            AppBarLayout statusBar = (AppBarLayout) view.findViewById(viewId);
                             if (statusBar != null) {
                                 viewId = R.id.tb_hide_mode;
-                                ToggleButton hideModeToggle = (ToggleButton) c_2.w(viewId, view);
+                                ToggleButton hideModeToggle = (ToggleButton) view.findViewById(viewId);
                                 if (hideModeToggle != null) {
                                     viewId = R.id.tb_max_screen;
-                                    ToggleButton maxScreenToggle = (ToggleButton) c_2.w(viewId, view);
+                                    ToggleButton maxScreenToggle = (ToggleButton) view.findViewById(viewId);
                                     if (maxScreenToggle != null) {
                                         viewId = R.id.tb_music;
-                                        ToggleButton musicToggle = (ToggleButton) c_2.w(viewId, view);
+                                        ToggleButton musicToggle = (ToggleButton) view.findViewById(viewId);
                                         if (musicToggle != null) {
                                             viewId = R.id.toolBar;
-                                            Toolbar toolbar = (Toolbar) c_2.w(viewId, view);
+                                            Toolbar toolbar = (Toolbar) view.findViewById(viewId);
                                             if (toolbar != null) {
                                                 viewId = R.id.tv_hide_mode;
-                                                TextView hideModeText = (TextView) c_2.w(viewId, view);
+                                                TextView hideModeText = (TextView) view.findViewById(viewId);
                                                 if (hideModeText != null) {
                                                     viewId = R.id.tv_max_screen;
-                                                    TextView maxScreenText = (TextView) c_2.w(viewId, view);
+                                                    TextView maxScreenText = (TextView) view.findViewById(viewId);
                                                     if (maxScreenText != null) {
                                                         viewId = R.id.tv_music;
-                                                        if (c_2.w(viewId, view) != null) {
+                                                        if ( view.findViewById(viewId) != null) {
                                                             viewId = R.id.tv_show_on_app;
-                                                            TextView showOnAppText = (TextView) c_2.w(viewId, view);
+                                                            TextView showOnAppText = (TextView) view.findViewById(viewId);
                                                             if (showOnAppText != null) {
                                                                 RelativeLayout root = (RelativeLayout) view;
                                                                 binding = new PowerMenuBinding(root, showOnAppIcon,
@@ -86,19 +85,19 @@ public class VisibilitySettingsActivity extends AppCompatActivity {
                                                                         maxScreenToggle, musicToggle, toolbar,
                                                                         hideModeText, maxScreenText, showOnAppText);
                                                                 setContentView(root);
-                                                                k((Toolbar) binding.toolbar);
+                                                                setSupportActionBar((Toolbar) binding.toolbar);
                                                                 DeviceUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color), true);
                                                                 settings = AppConfig.getInstance();
-                                                                d_2 actionBar = h();
+                                                                ActionBar actionBar = getSupportActionBar();
                                                                 if (actionBar != null) {
-                                                                    actionBar.V(R.string.setting_island_visibility);
-                                                                    actionBar.P(true);
-                                                                    actionBar.Q();
+                                                                    actionBar.setTitle(R.string.setting_island_visibility);
+                                                                    actionBar.setDisplayHomeAsUpEnabled(true);
+                                                                    actionBar.setHomeButtonEnabled(true);
                                                                 }
                                                                 ((Toolbar) binding.toolbar).setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
-                                                                ((ToggleButton) binding.hideModeToggle).setChecked(AppConfig.kv.a(AppConfig.HIDE_MODE_KEY, true));
-                                                                ((ToggleButton) binding.maxScreenToggle).setChecked(AppConfig.kv.a(AppConfig.MAX_SCREEN_KEY, false));
-                                                                binding.musicToggle.setChecked(AppConfig.kv.a(AppConfig.MUSIC_KEY, true));
+                                                                ((ToggleButton) binding.hideModeToggle).setChecked(AppConfig.store.a(AppConfig.HIDE_MODE_KEY, true));
+                                                                ((ToggleButton) binding.maxScreenToggle).setChecked(AppConfig.store.a(AppConfig.MAX_SCREEN_KEY, false));
+                                                                binding.musicToggle.setChecked(AppConfig.store.a(AppConfig.MUSIC_KEY, true));
                                                                 ((ToggleButton) binding.hideModeToggle).setOnCheckedChangeListener(new SettingSwitchListener(this, 0x0));
                                                                 ((ToggleButton) binding.maxScreenToggle).setOnCheckedChangeListener(new SettingSwitchListener(this, 0x1));
                                                                 binding.musicToggle.setOnCheckedChangeListener(new SettingSwitchListener(this, 0x2));
@@ -124,7 +123,7 @@ public class VisibilitySettingsActivity extends AppCompatActivity {
         throw new NullPointerException(StringUtils.decode("", "").concat(resourceName));
     }
 
-    @Override public final boolean j() {
+    @Override public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

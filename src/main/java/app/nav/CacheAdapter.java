@@ -9,8 +9,6 @@ import app.launch.VisibilitySettingsActivity;
 import app.notify.NotifyCallback;
 import app.tasks.TaskRunnable;
 
-import itembinding.ContactItemBinding;
-
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.IsInfoBean;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -33,18 +31,16 @@ import okhttp3.internal.cache.InternalCache;
 import okhttp3.internal.http.HttpHeaders;
 import okhttp3.internal.http.HttpMethod;
 
-import okio.j_2;
-
 import org.chromium.net.c_2;
 
 import http.CacheBody;
 import http.CacheEntry;
 import http.CacheEntryWriter;
 import http.DiskCache;
-import http.Headers;
-import http.Request;
-import http.Response;
-import http.ResponseBuilder;
+import okhttp3.Cache;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import storage.CacheListener;
 
@@ -64,11 +60,11 @@ public final class CacheAdapter implements IScarLoadListener, OnUserEarnedReward
     }
 
     @Override
-    public final void onShown() {
+    public final void refresh() {
     }
 
     @Override
-    public final void close() {
+    public final void onShowFailed() {
         ((VisibilitySettingsActivity) this.target).finish();
     }
 
@@ -90,8 +86,8 @@ public final class CacheAdapter implements IScarLoadListener, OnUserEarnedReward
     @Override
     public final void onItemAction(IsInfoBean isInfoBean, int phoneOn) {
         Object obj = this.target;
-        ((AppApplication) obj).is_call_scr(isInfoBean);
-        ((AppApplication) obj).Is_is_Phone_On = phoneOn;
+        ((AppApplication) obj).showItem(isInfoBean);
+        ((AppApplication) obj).shownPosition = phoneOn;
     }
 
     @Override
@@ -113,14 +109,14 @@ public final class CacheAdapter implements IScarLoadListener, OnUserEarnedReward
     @Override
     public final CacheRequest put(Response response) {
         DiskCache diskCache = (DiskCache) this.target;
-        String requestMethod = response.request.method;
+        String requestMethod = response.request().method();
         boolean invalidatesCache = HttpMethod.invalidatesCache(requestMethod);
         DiskLruCache cache = diskCache.cache;
         CacheEntryWriter cacheEntryWriter = null;
-        Request request = response.request;
+        Request request = response.request();
         if (invalidatesCache) {
             try {
-                cache.remove(j_2.g(request.url.url).f("MD5").i());
+                cache.remove(Cache.key(request.url()));
             } catch (IOException ignored) {
                 // the cache could not be written; nothing to remove
             }
@@ -128,7 +124,7 @@ public final class CacheAdapter implements IScarLoadListener, OnUserEarnedReward
             CacheEntry cacheEntry = new CacheEntry(response);
             DiskLruCache.Editor editor = null;
             try {
-                editor = cache.edit(j_2.g(request.url.url).f("MD5").i());
+                editor = cache.edit(Cache.key(request.url()));
                 if (editor != null) {
                     cacheEntry.writeTo(editor);
                     cacheEntryWriter = new CacheEntryWriter(diskCache, editor);
@@ -148,7 +144,7 @@ public final class CacheAdapter implements IScarLoadListener, OnUserEarnedReward
     @Override
     public final void remove(Request request) throws IOException {
         DiskCache diskCache = (DiskCache) this.target;
-        String key = j_2.g(request.url.url).f("MD5").i();
+        String key = Cache.key(request.url());
         diskCache.cache.remove(key);
     }
 
@@ -168,7 +164,7 @@ public final class CacheAdapter implements IScarLoadListener, OnUserEarnedReward
     @Override
     public final void update(Response response, Response response2) {
         CacheEntry cacheEntry = new CacheEntry(response2);
-        DiskLruCache.Snapshot snapshot = ((CacheBody) response.body).snapshot;
+        DiskLruCache.Snapshot snapshot = ((CacheBody) response.body()).snapshot;
         DiskLruCache.Editor editor = null;
         try {
             editor = snapshot.edit();
@@ -189,7 +185,7 @@ public final class CacheAdapter implements IScarLoadListener, OnUserEarnedReward
     @Override
     public final Response get(Request request) {
         DiskCache diskCache = (DiskCache) this.target;
-        String key = j_2.g(request.url.url).f("MD5").i();
+        String key = Cache.key(request.url());
         Response response = null;
         DiskLruCache.Snapshot snapshot;
         try {
@@ -216,26 +212,26 @@ public final class CacheAdapter implements IScarLoadListener, OnUserEarnedReward
         Headers headers = cacheEntry.responseHeaders;
         String contentType = headers.get("Content-Type");
         String contentLength = headers.get("Content-Length");
-        ContactItemBinding contactItemBinding = new ContactItemBinding(7);
+        Request.Builder contactItemBinding = new Request.Builder();
         contactItemBinding.url(url);
         contactItemBinding.method(requestMethod, null);
-        contactItemBinding.headers = varyHeaders.newBuilder();
+        contactItemBinding.headers(varyHeaders);
         Request cacheRequest = contactItemBinding.build();
-        ResponseBuilder responseBuilder = new ResponseBuilder();
-        responseBuilder.request = cacheRequest;
-        responseBuilder.protocol = cacheEntry.protocol;
-        responseBuilder.code = cacheEntry.code;
-        responseBuilder.message = cacheEntry.message;
-        responseBuilder.headers = headers.newBuilder();
-        responseBuilder.body = new CacheBody(snapshot, contentType, contentLength);
-        responseBuilder.handshake = cacheEntry.handshake;
-        responseBuilder.sentRequestAtMillis = cacheEntry.sentRequestMillis;
-        responseBuilder.receivedResponseAtMillis = cacheEntry.receivedResponseMillis;
+        Response.Builder responseBuilder = new Response.Builder();
+        responseBuilder.request(cacheRequest);
+        responseBuilder.protocol(cacheEntry.protocol);
+        responseBuilder.code(cacheEntry.code);
+        responseBuilder.message(cacheEntry.message);
+        responseBuilder.headers(headers);
+        responseBuilder.body(new CacheBody(snapshot, contentType, contentLength));
+        responseBuilder.handshake(cacheEntry.handshake);
+        responseBuilder.sentRequestAtMillis(cacheEntry.sentRequestMillis);
+        responseBuilder.receivedResponseAtMillis(cacheEntry.receivedResponseMillis);
         Response cachedResponse = responseBuilder.build();
-        if (url.equals(request.url.url) && requestMethod.equals(request.method) && HttpHeaders.varyMatches(cachedResponse, varyHeaders, request)) {
+        if (url.equals(request.url().toString()) && requestMethod.equals(request.method()) && HttpHeaders.varyMatches(cachedResponse, varyHeaders, request)) {
             response = cachedResponse;
         } else {
-            Util.closeQuietly(cachedResponse.body);
+            Util.closeQuietly(cachedResponse.body());
         }
         return response;
     }

@@ -13,9 +13,9 @@ import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppDetailsBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ContactBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.MenuBean;
-import compat.ColorConstants;
-import dialogs.DialogUtils;
-import strings.StringUtils;
+import androidx.core.content.ContextCompat;
+import pub.devrel.easypermissions.EasyPermissions;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -62,10 +62,10 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 selectControllersAdapter.getClass();
                 String string = selectControllersAdapter.context.getString(R.string.switch_sim);
                 List list = selectControllersAdapter.items;
-                if (((MenuBean) list.get(menuViewHolder.getAbsoluteAdapterPosition())).label.equalsIgnoreCase(string) && isChecked && ColorConstants.checkSelfPermission(selectControllersAdapter.context, StringUtils.decode("", "")) != 0) {
+                if (((MenuBean) list.get(menuViewHolder.getAbsoluteAdapterPosition())).label.equalsIgnoreCase(string) && isChecked && ContextCompat.checkSelfPermission(selectControllersAdapter.context, StringUtils.decode("", "")) != 0) {
                     Context context = selectControllersAdapter.context;
                     Toast.makeText(context, context.getString(R.string.permission), 0).show();
-                    DialogUtils.requestPermission((Activity) context, selectControllersAdapter.context.getString(R.string.permission), 15, DeviceUtils.keysE);
+                    EasyPermissions.requestPermissions((Activity) context, selectControllersAdapter.context.getString(R.string.permission), 15, DeviceUtils.keysE);
                     ((CheckBox) menuViewHolder.binding.checkBox).setChecked(false);
                 } else {
                     selectControllersAdapter.selectedCount = selectControllersAdapter.countSelected();

@@ -1,16 +1,19 @@
 package app.notify;
 
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ContactBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import listeners.ImageListener;
-
-public final class ContactAvatarCallback implements ImageListener {
+public final class ContactAvatarCallback implements RequestListener<Drawable> {
     // 0: selectable contact item, otherwise plain contact item
     public final int kind;
     public final RecyclerView.ViewHolder holder;
@@ -22,8 +25,18 @@ public final class ContactAvatarCallback implements ImageListener {
         this.contact = contactBean;
     }
 
-    // Falls back to the first letter of the name when the avatar cannot be shown
     @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        onLoadFailed();
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
+    }
+
+    // Falls back to the first letter of the name when the avatar cannot be shown
     public final void onLoadFailed() {
         int kind = this.kind;
         ContactBean contactBean = this.contact;
@@ -42,14 +55,14 @@ public final class ContactAvatarCallback implements ImageListener {
                 return;
             default:
                 ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
-                ((CircleImageView) contactViewHolder.binding.e).setVisibility(4);
+                ((CircleImageView) contactViewHolder.binding.primaryView).setVisibility(4);
                 String str2 = contactBean.phoneName;
                 if (str2 == null || str2.trim().isEmpty()) {
-                    ((TextView) contactViewHolder.binding.f).setVisibility(4);
+                    ((TextView) contactViewHolder.binding.iconView).setVisibility(4);
                     return;
                 }
-                ((TextView) contactViewHolder.binding.f).setVisibility(0);
-                ((TextView) contactViewHolder.binding.f).setText(String.valueOf(contactBean.phoneName.trim().charAt(0)));
+                ((TextView) contactViewHolder.binding.iconView).setVisibility(0);
+                ((TextView) contactViewHolder.binding.iconView).setText(String.valueOf(contactBean.phoneName.trim().charAt(0)));
                 return;
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ContactBean;
 
@@ -37,14 +38,11 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
             ((TextView) holder.binding.iconView)
                 .setVisibility(View.INVISIBLE);
 
-            if (context == null) {
-                throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            }
-            com.bumptech.glide.b_2.a(context).g.c(context)
-                .j(contact.uri)
-                .A(new ImageLoadListener(holder, contact, 1))
-                .D(0.2F)
-                .y((CircleImageView) holder.binding.primaryView);
+            Glide.with(context)
+                .load(contact.uri)
+                .listener(new ContactAvatarCallback(holder, contact, 1))
+                .thumbnail(0.2F)
+                .into((CircleImageView) holder.binding.primaryView);
         } else {
             ((CircleImageView) holder.binding.primaryView)
                 .setVisibility(View.INVISIBLE);
@@ -78,16 +76,16 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
 
         // Holds the id of the view being looked up, so a missing one can be reported
         int missingId = R.id.cir_contacts_icon;
-        CircleImageView imageView = (CircleImageView) com.bumptech.glide.c_2.w(missingId, itemView);
+        CircleImageView imageView = (CircleImageView) itemView.findViewById(missingId);
         if (imageView != null) {
             missingId = R.id.tv_contacts_icon;
-            TextView initialsView = (TextView) com.bumptech.glide.c_2.w(missingId, itemView);
+            TextView initialsView = (TextView) itemView.findViewById(missingId);
             if (initialsView != null) {
                 missingId = R.id.tv_contacts_name;
-                TextView name = (TextView) com.bumptech.glide.c_2.w(missingId, itemView);
+                TextView name = (TextView) itemView.findViewById(missingId);
                 if (name != null) {
                     MainBinding localBtn = new MainBinding(
-                        (LinearLayout) itemView, imageView, initialsView, name, 9);
+                        (LinearLayout) itemView, imageView, initialsView, name);
 
                     ContactViewHolder vh = new ContactViewHolder(itemView);
                     vh.binding = localBtn;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.IsInfoBean;
 
-import app.holder.NotifyItemBinding;
+import binding.NotifyItemBinding;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final IsInfoBean info;
@@ -26,7 +26,7 @@ public final class DismissClickListener implements View.OnClickListener {
         IsInfoBean info = this.info;
         String key = this.key;
         ViewGroup container = this.container;
-        LinearLayout row = (LinearLayout) holder.rootLayout;
+        LinearLayout row = (LinearLayout) holder.rowView;
         try {
             IsInfoBean localLast = info.infoMap.get(key);
             //noinspection DataFlowIssue

@@ -13,17 +13,17 @@ import java.util.ArrayList;
 
 public final class DismissLongClickListener implements View.OnLongClickListener {
 
-    public final NotifyAdapter2 adapter;
+    public final NotifyListAdapter adapter;
     public final ItemViewHolder holder;
 
-    public DismissLongClickListener(NotifyAdapter2 adapter, ItemViewHolder holder) {
+    public DismissLongClickListener(NotifyListAdapter adapter, ItemViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        NotifyAdapter2 iS_adapter = this.adapter;
+        NotifyListAdapter iS_adapter = this.adapter;
         iS_adapter.getClass();
         int absoluteAdapterPosition = this.holder.getAbsoluteAdapterPosition();
         ArrayList list = iS_adapter.items;

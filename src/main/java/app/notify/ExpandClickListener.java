@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.IsInfoBean;
 
-import app.holder.NotifyItemBinding;
+import binding.NotifyItemBinding;
 
 public final class ExpandClickListener implements View.OnClickListener {
     public final IsInfoBean info;
@@ -42,8 +42,8 @@ public final class ExpandClickListener implements View.OnClickListener {
         adapter.getClass();
 
         NotifyItemBinding itemHolder = this.itemHolder;
-        TextView txTitle = itemHolder.contentView;
-        ImageView btnExpand = itemHolder.expandView;
+        TextView txTitle = itemHolder.contentText;
+        ImageView btnExpand = itemHolder.replyButton;
         LinearLayout actionsBar = itemHolder.actionsLayout;
 
         if (actionsBar.getVisibility() == View.VISIBLE)

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.IsInfoBean;
 
@@ -18,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.core.AppApplication;
 import app.device.DeviceUtils;
 
-import strings.StringUtils;
+import app.util.StringUtils;
 
 import binding.NotifyItemBinding;
 
@@ -44,68 +43,68 @@ public final class ExpandItemClickListener implements View.OnClickListener {
         if (adapterPosition >= 0 && adapterPosition < items.size()) {
             IsInfoBean info = this.info;
             if (!info.bigContent.toString().isEmpty()) {
-                holder.self.binding.contentText.setText(((IsInfoBean) items.get(holder.self.getAbsoluteAdapterPosition())).bigContent.toString());
+                holder.self.binding.callNotifyTvSub.setText(((IsInfoBean) items.get(holder.self.getAbsoluteAdapterPosition())).bigContent.toString());
             }
-            if (holder.self.binding.actionsContainer.getVisibility() == 0) {
-                holder.self.binding.arrowView.setImageResource(R.drawable.icon_down_arr);
-                holder.self.binding.actionsContainer.setVisibility(View.GONE);
-                holder.self.binding.replyContainer.setVisibility(View.GONE);
-                holder.self.binding.contentText.setText(((IsInfoBean) items.get(holder.self.getAbsoluteAdapterPosition())).content.toString());
-                holder.self.binding.infoContainer.removeAllViews();
-                holder.adapter.addInfoRows(info, holder.self.binding.infoContainer);
+            if (holder.self.binding.callNotifyLlNotContainer.getVisibility() == 0) {
+                holder.self.binding.callNotifyIvPush.setImageResource(R.drawable.icon_down_arr);
+                holder.self.binding.callNotifyLlNotContainer.setVisibility(View.GONE);
+                holder.self.binding.callNotifyRlReplyContainer.setVisibility(View.GONE);
+                holder.self.binding.callNotifyTvSub.setText(((IsInfoBean) items.get(holder.self.getAbsoluteAdapterPosition())).content.toString());
+                holder.self.binding.callNotifyGroup.removeAllViews();
+                holder.adapter.addInfoRows(info, holder.self.binding.callNotifyGroup);
                 return;
             }
-            holder.self.binding.arrowView.setImageResource(R.drawable.icon_up_arr);
-            holder.self.binding.actionsContainer.setVisibility(View.VISIBLE);
-            holder.self.binding.actionsContainer.removeAllViews();
-            holder.self.binding.infoContainer.removeAllViews();
+            holder.self.binding.callNotifyIvPush.setImageResource(R.drawable.icon_up_arr);
+            holder.self.binding.callNotifyLlNotContainer.setVisibility(View.VISIBLE);
+            holder.self.binding.callNotifyLlNotContainer.removeAllViews();
+            holder.self.binding.callNotifyGroup.removeAllViews();
             NotifyAdapter adapter = holder.adapter;
             if (info.actions != null) {
-                LinearLayout layout = holder.self.binding.actionsContainer;
+                LinearLayout layout = holder.self.binding.callNotifyLlNotContainer;
                 NotifyViewHolder self = holder.self;
                 adapter.addActionButtons(info, layout, self);
-                holder.self.binding.actionsContainer.setPadding(0, (int) DeviceUtils.dpToPx(holder.adapter.context, 10.0F), 0, (int) DeviceUtils.dpToPx(holder.adapter.context, 5.0F));
+                holder.self.binding.callNotifyLlNotContainer.setPadding(0, (int) DeviceUtils.dpToPx(holder.adapter.context, 10.0F), 0, (int) DeviceUtils.dpToPx(holder.adapter.context, 5.0F));
                 return;
             }
             // No actions: show every grouped notification as its own sub row
-            LinearLayout container = holder.self.binding.infoContainer;
+            LinearLayout container = holder.self.binding.callNotifyGroup;
             Context context = holder.adapter.context;
             View itemView = LayoutInflater.from(context).inflate(R.layout.is_item_sub_list, null, false);
             int missingId = R.id.call_notify_call_desc;
-            TextView textView = (TextView) c_2.w(R.id.call_notify_call_desc, itemView);
+            TextView textView = (TextView) itemView.findViewById(R.id.call_notify_call_desc);
             if (textView != null) {
                 missingId = R.id.call_notify_civ_avatar;
-                CircleImageView circleImageView = (CircleImageView) c_2.w(R.id.call_notify_civ_avatar, itemView);
+                CircleImageView circleImageView = (CircleImageView) itemView.findViewById(R.id.call_notify_civ_avatar);
                 if (circleImageView != null) {
                     missingId = R.id.call_notify_ed_reply;
-                    EditText editText = (EditText) c_2.w(R.id.call_notify_ed_reply, itemView);
+                    EditText editText = (EditText) itemView.findViewById(R.id.call_notify_ed_reply);
                     if (editText != null) {
                         missingId = R.id.call_notify_iv_picture;
-                        ImageView imageView = (ImageView) c_2.w(R.id.call_notify_iv_picture, itemView);
+                        ImageView imageView = (ImageView) itemView.findViewById(R.id.call_notify_iv_picture);
                         if (imageView != null) {
                             missingId = R.id.call_notify_iv_push;
-                            ImageView imageView2 = (ImageView) c_2.w(R.id.call_notify_iv_push, itemView);
+                            ImageView imageView2 = (ImageView) itemView.findViewById(R.id.call_notify_iv_push);
                             if (imageView2 != null) {
                                 missingId = R.id.call_notify_iv_sender;
-                                ImageView imageView3 = (ImageView) c_2.w(R.id.call_notify_iv_sender, itemView);
+                                ImageView imageView3 = (ImageView) itemView.findViewById(R.id.call_notify_iv_sender);
                                 if (imageView3 != null) {
                                     missingId = R.id.call_notify_ll_not_container;
-                                    LinearLayout linearLayout = (LinearLayout) c_2.w(R.id.call_notify_ll_not_container, itemView);
+                                    LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.call_notify_ll_not_container);
                                     if (linearLayout != null) {
                                         missingId = R.id.call_notify_ll_top_container;
-                                        LinearLayout linearLayout2 = (LinearLayout) c_2.w(R.id.call_notify_ll_top_container, itemView);
+                                        LinearLayout linearLayout2 = (LinearLayout) itemView.findViewById(R.id.call_notify_ll_top_container);
                                         if (linearLayout2 != null) {
                                             missingId = R.id.call_notify_rl_reply_container;
-                                            RelativeLayout relativeLayout = (RelativeLayout) c_2.w(R.id.call_notify_rl_reply_container, itemView);
+                                            RelativeLayout relativeLayout = (RelativeLayout) itemView.findViewById(R.id.call_notify_rl_reply_container);
                                             if (relativeLayout != null) {
                                                 missingId = R.id.call_notify_tv_name;
-                                                TextView textView2 = (TextView) c_2.w(R.id.call_notify_tv_name, itemView);
+                                                TextView textView2 = (TextView) itemView.findViewById(R.id.call_notify_tv_name);
                                                 if (textView2 != null) {
                                                     missingId = R.id.call_notify_tv_sub;
-                                                    TextView textView3 = (TextView) c_2.w(R.id.call_notify_tv_sub, itemView);
+                                                    TextView textView3 = (TextView) itemView.findViewById(R.id.call_notify_tv_sub);
                                                     if (textView3 != null) {
                                                         missingId = R.id.divider_line;
-                                                        View dividerLine = c_2.w(R.id.divider_line, itemView);
+                                                        View dividerLine = itemView.findViewById(R.id.divider_line);
                                                         if (dividerLine != null) {
                                                             NotifyItemBinding notifyItemBinding = new NotifyItemBinding((LinearLayout) itemView, textView, circleImageView, imageView, imageView2, imageView3, linearLayout, linearLayout2, relativeLayout, textView2, textView3, dividerLine);
                                                             for (String key : info.infoMap.keySet()) {
@@ -140,7 +139,7 @@ public final class ExpandItemClickListener implements View.OnClickListener {
                                                                     container.addView(root);
                                                                 }
                                                             }
-                                                            holder.self.binding.actionsContainer.setPadding(0, 0, 0, 0);
+                                                            holder.self.binding.callNotifyLlNotContainer.setPadding(0, 0, 0, 0);
                                                             return;
                                                         }
                                                     }
@@ -154,7 +153,7 @@ public final class ExpandItemClickListener implements View.OnClickListener {
                     }
                 }
             }
-            throw new NullPointerException(StringUtils.k("", "").concat(itemView.getResources().getResourceName(missingId)));
+            throw new NullPointerException(StringUtils.decode("", "").concat(itemView.getResources().getResourceName(missingId)));
         }
     }
 }

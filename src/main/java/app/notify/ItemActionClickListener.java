@@ -20,7 +20,7 @@ import app.device.DeviceUtils;
 import apps.AppListHelper;
 import appadapter.AppListItem;
 
-import strings.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder;
         switch (this.type) {
             case 0:
-                NotifyAdapter2 iS_adapter = (NotifyAdapter2) this.target;
+                NotifyListAdapter iS_adapter = (NotifyListAdapter) this.target;
                 holder = (ItemViewHolder) this.context;
                 iS_adapter.getClass();
                 int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
@@ -74,8 +74,8 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 Context adapterContext = contactsAdapter.context;
                 ((AppApplication) adapterContext).fadeOut();
                 try {
-                    Intent intent = new Intent(StringUtils.k("", ""));
-                    intent.setData(Uri.parse(StringUtils.k("", "") + contactBean.phoneNumber));
+                    Intent intent = new Intent(StringUtils.decode("", ""));
+                    intent.setData(Uri.parse(StringUtils.decode("", "") + contactBean.phoneNumber));
                     intent.setFlags(268435456);
                     adapterContext.startActivity(intent);
                     return;

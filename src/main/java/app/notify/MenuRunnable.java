@@ -81,7 +81,7 @@ public final class MenuRunnable implements Runnable {
                             info.actions.get(position).actionIntent.send();
                         }
                         if (!info.mouBoard.equals(StringUtils.decode("", ""))) {
-                            holder.binding.arrowView
+                            holder.binding.callNotifyIvPush
                                 .setImageResource(R.drawable.icon_down_arr);
                             container.setVisibility(View.GONE);
                         }

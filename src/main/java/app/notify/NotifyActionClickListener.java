@@ -51,14 +51,15 @@ public final class NotifyActionClickListener implements View.OnClickListener {
 
             case 3: {
                 adapter.getClass();
+                // agree sends the answer action: the other index from cancel's (listedFlag), as swapped apps need
                 if (
                     info.actions
-                        .get(0)
+                        .get(adapter.listedFlag)
                         .actionIntent != null
                 ) {
                     try {
                         info.actions
-                            .get(0)
+                            .get(adapter.listedFlag)
                             .actionIntent.send();
 
                     } catch (Exception e2) {
@@ -86,14 +87,15 @@ public final class NotifyActionClickListener implements View.OnClickListener {
 
             default: {
                 adapter.getClass();
+                // a call card with one action: cancel sends that one action
                 if (
                     info.actions
-                            .get(adapter.listedFlag)
+                            .get(0)
                             .actionIntent != null
                 ) {
                     try {
                         info.actions
-                                .get(adapter.listedFlag)
+                                .get(0)
                                 .actionIntent.send();
                     } catch (Exception e2) {
                         e2.printStackTrace();

@@ -27,6 +27,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.c4_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -38,15 +40,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.ads.AdCallback;
 import app.binding.NotifyHolderBinding;
+import callback.AdCallback;
 import app.core.AppApplication;
 import app.core.NotificationBridgeService;
 import app.device.AppConfig;
 import app.device.DeviceUtils;
 import app.device.HeadsetBatteryHelper;
-import app.remote.RemoteInputHelper;
-import app.res.DrawableLoader;
 import app.util.StringUtils;
 
 import java.text.DecimalFormat;
@@ -59,7 +59,7 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
     private static final int TYPE_ACTION_NOTES = 2;
     public final Context context;
     public final ArrayList items;
-    public final ActionHandler listener;
+    public final AdCallback listener;
     public final HeadsetBatteryHelper appComponent;
     public final Handler handler = new Handler();
     public final androidx.activity.e_2 updateRunnable = new androidx.activity.e_2(this, 25);
@@ -150,10 +150,10 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
 
         for (int i = 0; i < item.actions.size(); i++) {
             TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.is_item_notify_handler, null);
-            Drawable drawable = m0.i_2.a(context.getResources(), R.drawable.icon_bright, null);
+            Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.icon_bright, null);
             try {
                 Context context = this.context.createPackageContext(item.pckName, 0);
-                drawable = DrawableLoader.getDrawable(context, item.actions.get(i).icon);
+                drawable = ContextCompat.getDrawable(context, item.actions.get(i).icon);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -179,9 +179,9 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
         RemoteInput.addResultsToIntent(remoteInput, localIntent, results);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (mRemoteInput.getAllowFreeFormInput()) {
-                RemoteInputHelper.markFreeFormInput(localIntent);
+                RemoteInput.setResultsSource(localIntent, RemoteInput.SOURCE_FREE_FORM_INPUT);
             } else {
-                RemoteInputHelper.markChoiceInput(localIntent);
+                RemoteInput.setResultsSource(localIntent, RemoteInput.SOURCE_CHOICE);
             }
         }
         try {
@@ -195,7 +195,7 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (((IsInfoBean) items.get(position)).callInDescribe && ((IsInfoBean) items.get(position)).assort.equalsIgnoreCase(StringUtils.decode("", "")) && ((IsInfoBean) items.get(position)).isOngoing) {
             ActionViewHolder actionHolder = (ActionViewHolder) holder;
-            ActionViewHolder viewHolder = actionHolder.holder;
+            ActionViewHolder viewHolder = actionHolder.self;
             viewHolder.itemView.setOnLongClickListener(null);
             viewHolder.itemView.setLongClickable(false);
             IsInfoBean infoBean = (IsInfoBean) items.get(viewHolder.getAbsoluteAdapterPosition());
@@ -277,7 +277,7 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
         }
 
         NotifyViewHolder notifyHolder = (NotifyViewHolder) holder;
-        NotifyViewHolder viewHolder = notifyHolder.holder;
+        NotifyViewHolder viewHolder = notifyHolder.self;
         viewHolder.itemView.setOnLongClickListener(null);
         viewHolder.itemView.setLongClickable(false);
         NotifyHolderBinding binding = viewHolder.binding;
@@ -417,22 +417,22 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
         if (viewType == TYPE_ACTION_NOTES) {
             View view = inflater.inflate(R.layout.is_item_incall_notify, parent, false);
             int i = R.id.call_notify_call_desc;
-            TextView callNotifyCallDesc = com.bumptech.glide.c_2.w(i, view);
+            TextView callNotifyCallDesc = view.findViewById(i);
             if (callNotifyCallDesc != null) {
                 i = R.id.call_notify_civ_avatar;
-                CircleImageView callNotifyCivAvatar = com.bumptech.glide.c_2.w(i, view);
+                CircleImageView callNotifyCivAvatar = view.findViewById(i);
                 if (callNotifyCivAvatar != null) {
                     i = R.id.call_notify_tv_name;
-                    TextView callNotifyTvName = com.bumptech.glide.c_2.w(i, view);
+                    TextView callNotifyTvName = view.findViewById(i);
                     if (callNotifyTvName != null) {
                         i = R.id.ll_call_handler;
-                        LinearLayout llCallHandler = com.bumptech.glide.c_2.w(i, view);
+                        LinearLayout llCallHandler = view.findViewById(i);
                         if (llCallHandler != null) {
                             i = R.id.lotv_agree;
-                            LottieAnimationView lotvAgree = com.bumptech.glide.c_2.w(i, view);
+                            LottieAnimationView lotvAgree = view.findViewById(i);
                             if (lotvAgree != null) {
                                 i = R.id.lotv_cancel;
-                                LottieAnimationView lotvCancel = com.bumptech.glide.c_2.w(i, view);
+                                LottieAnimationView lotvCancel = view.findViewById(i);
                                 if (lotvCancel != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) view;
                                     c4_2 binding = new c4_2();
@@ -454,67 +454,67 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
         }
         View view = inflater.inflate(R.layout.is_item_call_notify, parent, false);
         int i = R.id.call_notify_call_block;
-        ImageView callNotifyCallBlock = com.bumptech.glide.c_2.w(i, view);
+        ImageView callNotifyCallBlock = view.findViewById(i);
         if (callNotifyCallBlock != null) {
             i = R.id.call_notify_call_desc;
-            TextView callNotifyCallDesc = com.bumptech.glide.c_2.w(i, view);
+            TextView callNotifyCallDesc = view.findViewById(i);
             if (callNotifyCallDesc != null) {
                 i = R.id.call_notify_call_media;
-                TextView callNotifyCallMedia = com.bumptech.glide.c_2.w(i, view);
+                TextView callNotifyCallMedia = view.findViewById(i);
                 if (callNotifyCallMedia != null) {
                     i = R.id.call_notify_civ_avatar;
-                    ShapeableImageView callNotifyCivAvatar = com.bumptech.glide.c_2.w(i, view);
+                    ShapeableImageView callNotifyCivAvatar = view.findViewById(i);
                     if (callNotifyCivAvatar != null) {
                         i = R.id.call_notify_civ_avatar2;
-                        ImageView callNotifyCivAvatar2 = com.bumptech.glide.c_2.w(i, view);
+                        ImageView callNotifyCivAvatar2 = view.findViewById(i);
                         if (callNotifyCivAvatar2 != null) {
                             i = R.id.call_notify_cr;
-                            Chronometer callNotifyCr = com.bumptech.glide.c_2.w(i, view);
+                            Chronometer callNotifyCr = view.findViewById(i);
                             if (callNotifyCr != null) {
                                 i = R.id.call_notify_ed_reply;
-                                EditText callNotifyEdReply = com.bumptech.glide.c_2.w(i, view);
+                                EditText callNotifyEdReply = view.findViewById(i);
                                 if (callNotifyEdReply != null) {
                                     i = R.id.call_notify_group;
-                                    LinearLayout callNotifyGroup = com.bumptech.glide.c_2.w(i, view);
+                                    LinearLayout callNotifyGroup = view.findViewById(i);
                                     if (callNotifyGroup != null) {
                                         i = R.id.call_notify_iv_app_icon;
-                                        ImageView callNotifyIvAppIcon = com.bumptech.glide.c_2.w(i, view);
+                                        ImageView callNotifyIvAppIcon = view.findViewById(i);
                                         if (callNotifyIvAppIcon != null) {
                                             i = R.id.call_notify_iv_close;
-                                            ImageView callNotifyIvClose = com.bumptech.glide.c_2.w(i, view);
+                                            ImageView callNotifyIvClose = view.findViewById(i);
                                             if (callNotifyIvClose != null) {
                                                 i = R.id.call_notify_iv_picture;
-                                                ImageView callNotifyIvPicture = com.bumptech.glide.c_2.w(i, view);
+                                                ImageView callNotifyIvPicture = view.findViewById(i);
                                                 if (callNotifyIvPicture != null) {
                                                     i = R.id.call_notify_iv_push;
-                                                    ImageView callNotifyIvPush = com.bumptech.glide.c_2.w(i, view);
+                                                    ImageView callNotifyIvPush = view.findViewById(i);
                                                     if (callNotifyIvPush != null) {
                                                         i = R.id.call_notify_iv_sender;
-                                                        ImageView callNotifyIvSender = com.bumptech.glide.c_2.w(i, view);
+                                                        ImageView callNotifyIvSender = view.findViewById(i);
                                                         if (callNotifyIvSender != null) {
                                                             i = R.id.call_notify_ll_not_container;
-                                                            LinearLayout callNotifyLlNotContainer = com.bumptech.glide.c_2.w(i, view);
+                                                            LinearLayout callNotifyLlNotContainer = view.findViewById(i);
                                                             if (callNotifyLlNotContainer != null) {
                                                                 i = R.id.call_notify_ll_top_container;
-                                                                LinearLayout callNotifyLlTopContainer = com.bumptech.glide.c_2.w(i, view);
+                                                                LinearLayout callNotifyLlTopContainer = view.findViewById(i);
                                                                 if (callNotifyLlTopContainer != null) {
                                                                     i = R.id.call_notify_pb_sub;
-                                                                    ProgressBar callNotifyPbSub = com.bumptech.glide.c_2.w(i, view);
+                                                                    ProgressBar callNotifyPbSub = view.findViewById(i);
                                                                     if (callNotifyPbSub != null) {
                                                                         i = R.id.call_notify_rl_pb;
-                                                                        RelativeLayout callNotifyRlPb = com.bumptech.glide.c_2.w(i, view);
+                                                                        RelativeLayout callNotifyRlPb = view.findViewById(i);
                                                                         if (callNotifyRlPb != null) {
                                                                             i = R.id.call_notify_rl_reply_container;
-                                                                            RelativeLayout callNotifyRlReplyContainer = com.bumptech.glide.c_2.w(i, view);
+                                                                            RelativeLayout callNotifyRlReplyContainer = view.findViewById(i);
                                                                             if (callNotifyRlReplyContainer != null) {
                                                                                 i = R.id.call_notify_tv_media_duration;
-                                                                                TextView callNotifyTvMediaDuration = com.bumptech.glide.c_2.w(i, view);
+                                                                                TextView callNotifyTvMediaDuration = view.findViewById(i);
                                                                                 if (callNotifyTvMediaDuration != null) {
                                                                                     i = R.id.call_notify_tv_name;
-                                                                                    TextView callNotifyTvName = com.bumptech.glide.c_2.w(i, view);
+                                                                                    TextView callNotifyTvName = view.findViewById(i);
                                                                                     if (callNotifyTvName != null) {
                                                                                         i = R.id.call_notify_tv_sub;
-                                                                                        TextView callNotifyTvSub = com.bumptech.glide.c_2.w(i, view);
+                                                                                        TextView callNotifyTvSub = view.findViewById(i);
                                                                                         if (callNotifyTvSub != null) {
                                                                                             RelativeLayout relativeLayout = (RelativeLayout) view;
                                                                                             NotifyHolderBinding binding = new NotifyHolderBinding(relativeLayout, callNotifyCallBlock, callNotifyCallDesc, callNotifyCallMedia, callNotifyCivAvatar, callNotifyCivAvatar2, callNotifyCr, callNotifyGroup, callNotifyIvAppIcon, callNotifyIvClose, callNotifyIvPicture, callNotifyIvPush, callNotifyLlNotContainer, callNotifyPbSub, callNotifyRlReplyContainer, callNotifyTvMediaDuration, callNotifyTvName, callNotifyTvSub);

@@ -18,7 +18,10 @@ import android.widget.TextView;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.AppListBinding;
+import applist.AppListBinding;
+
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gartatra.lntelli.lsland.R;
@@ -29,11 +32,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.nav.CacheAdapter;
 
-import app.core.CH;
+import app.core.AppApplication;
 
 import java.util.ArrayList;
 
-import s5.StringUtils;
+import app.util.StringUtils;
 
 import app.device.AppConfig;
 import app.device.HeadsetBatteryHelper;
@@ -43,7 +46,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final int mode;
     public Object host;
-    public boolean updating;
+    public boolean expandedMode;
     public final Object source;
 
     public NotifyListAdapter(com.google.android.material.internal.o_2 menu) {
@@ -55,38 +58,38 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
     }
 
     public final void rebuildItems() {
-        if (this.updating) {
+        if (this.expandedMode) {
             return;
         }
-        this.updating = true;
+        this.expandedMode = true;
         ArrayList out = this.items;
         out.clear();
         out.add(new com.google.android.material.internal.h_2());
         com.google.android.material.internal.o_2 menu = (com.google.android.material.internal.o_2) this.source;
-        int count = menu.e.l().size();
+        int count = menu.e.getVisibleItems().size();
         int lastGroup = -1;
         int i = 0;
         boolean iconBlock = false;
         for (int j = 0; j < count; j++) {
-            t.q_2 item = (t.q_2) menu.e.l().get(j);
+            MenuItemImpl item = (MenuItemImpl) menu.e.getVisibleItems().get(j);
             if (item.isChecked()) {
                 this.checkItem(item);
             }
             if (item.isCheckable()) {
-                item.g(false);
+                item.setExclusiveCheckable(false);
             }
             if (item.hasSubMenu()) {
-                t.o_2 sub = item.o;
+                SubMenuBuilder sub = (SubMenuBuilder) item.getSubMenu();
                 if (sub.hasVisibleItems()) {
                     if (j != 0) {
                         out.add(new com.google.android.material.internal.j_2(menu.A, 0));
                     }
                     out.add(new com.google.android.material.internal.k_2(item));
                     int start = out.size();
-                    int subCount = sub.f.size();
+                    int subCount = sub.size();
                     boolean subIcon = false;
                     for (int k = 0; k < subCount; k++) {
-                        t.q_2 child = (t.q_2) sub.getItem(k);
+                        MenuItemImpl child = (MenuItemImpl) sub.getItem(k);
                         if (!child.isVisible()) {
                             continue;
                         }
@@ -94,7 +97,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                             subIcon = true;
                         }
                         if (child.isCheckable()) {
-                            child.g(false);
+                            child.setExclusiveCheckable(false);
                         }
                         if (item.isChecked()) {
                             this.checkItem(item);
@@ -109,7 +112,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                int group = item.b;
+                int group = item.getGroupId();
                 if (group != lastGroup) {
                     i = out.size();
                     iconBlock = item.getIcon() != null;
@@ -130,14 +133,14 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                 lastGroup = group;
             }
         }
-        this.updating = false;
+        this.expandedMode = false;
     }
 
-    public final void checkItem(t.q_2 item) {
-        if ((t.q_2) this.host == item || !item.isCheckable()) {
+    public final void checkItem(MenuItemImpl item) {
+        if ((MenuItemImpl) this.host == item || !item.isCheckable()) {
             return;
         }
-        t.q_2 prev = (t.q_2) this.host;
+        MenuItemImpl prev = (MenuItemImpl) this.host;
         if (prev != null) {
             prev.setChecked(false);
         }
@@ -204,8 +207,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                     ((Chronometer) b.chronometer).stop();
                 }
                 ((LottieAnimationView) b.lottie).setVisibility(8);
-                ((LottieAnimationView) b.lottie).k = false;
-                ((LottieAnimationView) b.lottie).g.j();
+                ((LottieAnimationView) b.lottie).cancelAnimation();
                 ((CircleImageView) b.avatar).clearColorFilter();
                 ((ImageView) b.leftIcon).setImageResource(0);
                 ((ImageView) b.leftIcon).clearColorFilter();
@@ -217,17 +219,17 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                 ((TextView) b.rightLabel).setVisibility(0);
                 ((TextView) b.leftLabel).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 TextView labelView = (TextView) b.leftLabel;
-                ((CH) this.host).prefsHolder.config.getClass();
+                ((AppApplication) this.host).prefsHolder.prefs.getClass();
                 labelView.setTextColor(AppConfig.getTextColor());
                 TextView titleView = (TextView) b.rightLabel;
-                ((CH) this.host).prefsHolder.config.getClass();
+                ((AppApplication) this.host).prefsHolder.prefs.getClass();
                 titleView.setTextColor(AppConfig.getTextColor());
                 boolean showGeneric = true;
                 if (infoBean.style.equalsIgnoreCase(StringUtils.decode("", ""))) {
                     ((ImageView) b.leftIcon).setImageResource(R.drawable.icon_ear_phone);
                     ((TextView) b.rightLabel).setTextColor(infoBean.appColor);
                     if (infoBean.rightIcon != -1) {
-                        int batt = ((CH) this.host).prefsHolder.getBondedHeadsetBattery();
+                        int batt = ((AppApplication) this.host).prefsHolder.getBondedHeadsetBattery();
                         ((ImageView) b.rightIcon).setVisibility(0);
                         ((ImageView) b.rightIcon).setImageResource(infoBean.rightIcon);
                         String battTxt = batt + StringUtils.decode("", "");
@@ -252,7 +254,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                     ((ImageView) b.rightIcon).setVisibility(0);
                     ((CircleImageView) b.avatar).setVisibility(8);
                     ImageView p = (ImageView) b.rightIcon;
-                    int phone = ((CH) this.host).prefsHolder.getPhoneBattery() / 10;
+                    int phone = ((AppApplication) this.host).prefsHolder.getPhoneBattery() / 10;
                     int resId = phone == 1 ? R.drawable.icon_phone_power01 : R.drawable.icon_phone_power00;
                     if (phone == 2) {
                         resId = R.drawable.icon_phone_power02;
@@ -282,7 +284,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                         resId = R.drawable.icon_phone_power10;
                     }
                     p.setImageResource(resId);
-                    int band = ((CH) this.host).prefsHolder.getPhoneBattery() / 10;
+                    int band = ((AppApplication) this.host).prefsHolder.getPhoneBattery() / 10;
                     if (band >= 6) {
                         infoBean.appColor = ((Context) this.host).getColor(R.color.color_green_500);
                     } else if (band >= 2) {
@@ -314,7 +316,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                             ((TextView) b.leftLabel).setText("");
                             ((ImageView) b.leftIcon).setColorFilter(((Context) this.host).getColor(R.color.color_green_500));
                         } else {
-                            ((TextView) b.leftLabel).setText(((CH) this.host).prefsHolder.formatTimeAgo(infoBean.time));
+                            ((TextView) b.leftLabel).setText(((AppApplication) this.host).prefsHolder.formatTimeAgo(infoBean.time));
                         }
                     } else {
                         ((ImageView) b.leftIcon).setImageBitmap(null);
@@ -343,8 +345,8 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                         ((TextView) b.rightLabel).setText("");
                         ((LottieAnimationView) b.lottie).setAnimation(R.raw.wave_call01);
                         ((LottieAnimationView) b.lottie).setVisibility(0);
-                        if (!((LottieAnimationView) b.lottie).g.i()) {
-                            ((LottieAnimationView) b.lottie).e();
+                        if (!((LottieAnimationView) b.lottie).isAnimating()) {
+                            ((LottieAnimationView) b.lottie).playAnimation();
                         }
                     } else {
                         if (!infoBean.mouBoard.equals(StringUtils.decode("", ""))
@@ -355,20 +357,19 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                             ((CircleImageView) b.avatar).setVisibility(0);
                             ((CircleImageView) b.avatar).setImageBitmap(infoBean.sender);
                         } else {
-                            HeadsetBatteryHelper helper = ((CH) this.host).prefsHolder;
+                            HeadsetBatteryHelper helper = ((AppApplication) this.host).prefsHolder;
                             helper.getClass();
                             AudioManager audio = (AudioManager) helper.context.getSystemService(StringUtils.decode("", ""));
                             if (audio != null && audio.isMusicActive()) {
                                 ((LottieAnimationView) b.lottie).setAnimation(R.raw.music_wave);
                                 ((LottieAnimationView) b.lottie).setVisibility(0);
-                                if (!((LottieAnimationView) b.lottie).g.i()) {
-                                    ((LottieAnimationView) b.lottie).e();
+                                if (!((LottieAnimationView) b.lottie).isAnimating()) {
+                                    ((LottieAnimationView) b.lottie).playAnimation();
                                 }
-                                ((CH) this.host).prefsHolder.config.getClass();
+                                ((AppApplication) this.host).prefsHolder.prefs.getClass();
                                 if (!AppConfig.store.getBoolean(AppConfig.musicWaveKey, true)) {
                                     ((LottieAnimationView) b.lottie).setVisibility(8);
-                                    ((LottieAnimationView) b.lottie).k = false;
-                                    ((LottieAnimationView) b.lottie).g.j();
+                                    ((LottieAnimationView) b.lottie).cancelAnimation();
                                 }
                                 ((TextView) b.rightLabel).setVisibility(8);
                                 ((ImageView) b.rightIcon).setVisibility(8);
@@ -384,7 +385,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                     }
                 }
                 holder.itemView.setOnClickListener(new ItemActionClickListener(this, holder, 0));
-                if (this.updating) {
+                if (this.expandedMode) {
                     ((TextView) b.rightLabel).setVisibility(8);
                     ((ImageView) b.rightIcon).setVisibility(8);
                     ((CircleImageView) b.avatar).setVisibility(8);
@@ -405,7 +406,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                         }
                     } else {
                         TextView text = (TextView) navHolder.itemView;
-                        text.setText(((com.google.android.material.internal.k_2) rows.get(i)).a.e);
+                        text.setText(((com.google.android.material.internal.k_2) rows.get(i)).a.getTitle());
                         int textAppearance = ((com.google.android.material.internal.o_2) menu).i;
                         if (textAppearance != 0) {
                             text.setTextAppearance(textAppearance);
@@ -418,7 +419,8 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     NavigationMenuItemView content = (NavigationMenuItemView) navHolder.itemView;
-                    content.setIconTintList(((com.google.android.material.internal.o_2) menu).m);
+                    // material 1.2.1 keeps NavigationMenuItemView.setIconTintList package-private: the tint goes on the item's icon
+                    ((com.google.android.material.internal.k_2) rows.get(i)).a.setIconTintList(((com.google.android.material.internal.o_2) menu).m);
                     int textAppearance = ((com.google.android.material.internal.o_2) menu).k;
                     if (textAppearance != 0) {
                         content.setTextAppearance(textAppearance);
@@ -447,7 +449,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                         content.setIconSize(((com.google.android.material.internal.o_2) menu).s);
                     }
                     content.setMaxLines(((com.google.android.material.internal.o_2) menu).y);
-                    content.c(row.a);
+                    content.initialize(row.a, 0);
                 }
             }
         }
@@ -459,29 +461,29 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
             case 0: {
                 View view = LayoutInflater.from((Context) this.host).inflate(R.layout.is_item_notify, parent, false);
                 int id = R.id.call_notify_cr;
-                Chronometer chronometer = (Chronometer) com.bumptech.glide.c_2.w(id, view);
+                Chronometer chronometer = (Chronometer) view.findViewById(id);
                 if (chronometer != null) {
                     id = R.id.civ_notify_right_icon;
-                    CircleImageView avatar = (CircleImageView) com.bumptech.glide.c_2.w(id, view);
+                    CircleImageView avatar = (CircleImageView) view.findViewById(id);
                     if (avatar != null) {
                         id = R.id.iv_notify_left_icon;
-                        ImageView leftIcon = (ImageView) com.bumptech.glide.c_2.w(id, view);
+                        ImageView leftIcon = (ImageView) view.findViewById(id);
                         if (leftIcon != null) {
                             id = R.id.iv_notify_right_icon;
-                            ImageView rightIcon = (ImageView) com.bumptech.glide.c_2.w(id, view);
+                            ImageView rightIcon = (ImageView) view.findViewById(id);
                             if (rightIcon != null) {
                                 id = R.id.ltv_notify_right;
-                                LottieAnimationView lottie = (LottieAnimationView) com.bumptech.glide.c_2.w(id, view);
+                                LottieAnimationView lottie = (LottieAnimationView) view.findViewById(id);
                                 if (lottie != null) {
                                     id = R.id.tv_notify_left_label;
-                                    TextView leftLabel = (TextView) com.bumptech.glide.c_2.w(id, view);
+                                    TextView leftLabel = (TextView) view.findViewById(id);
                                     if (leftLabel != null) {
                                         id = R.id.tv_notify_right_label;
-                                        TextView rightLabel = (TextView) com.bumptech.glide.c_2.w(id, view);
+                                        TextView rightLabel = (TextView) view.findViewById(id);
                                         if (rightLabel != null) {
                                             RelativeLayout root = (RelativeLayout) view;
                                             AppListBinding binding = new AppListBinding(root, chronometer, avatar, leftIcon,
-                                                    rightIcon, lottie, leftLabel, rightLabel, 4);
+                                                    rightIcon, lottie, leftLabel, rightLabel);
                                             RelativeLayout rootView = binding.getRoot();
                                             ItemViewHolder holder = new ItemViewHolder(rootView);
                                             holder.binding = binding;
@@ -551,10 +553,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                 RecyclerView.ViewHolder holder = (com.google.android.material.internal.n_2) vh;
                 if (holder instanceof com.google.android.material.internal.m_2) {
                     NavigationMenuItemView content = (NavigationMenuItemView) holder.itemView;
-                    if (content.B != null) {
-                        content.B.removeAllViews();
-                    }
-                    content.A.setCompoundDrawables(null, null, null, null);
+                    content.recycle();
                 }
             }
         }

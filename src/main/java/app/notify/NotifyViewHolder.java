@@ -2,7 +2,7 @@ package app.notify;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.NotifyHolderBinding;
+import app.binding.NotifyHolderBinding;
 
 public final class NotifyViewHolder extends RecyclerView.ViewHolder {
 

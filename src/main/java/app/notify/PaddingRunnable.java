@@ -6,7 +6,7 @@ import android.view.View;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.IsInfoBean;
 
 import app.device.DeviceUtils;
-import app.holder.NotifyItemBinding;
+import binding.NotifyItemBinding;
 
 public final class PaddingRunnable implements Runnable {
     public final NotifyItemBinding holder;

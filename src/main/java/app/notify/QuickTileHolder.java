@@ -40,10 +40,10 @@ import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.MenuBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.TitleBean;
 
-import app.tasks.DelayedTask;
+import island.DelayedTask;
 
 import app.util.StringUtils;
-import app.island.IslandPositionBinding;
+import controls.IslandPositionBinding;
 import app.ui.MenuController;
 
 import java.util.ArrayList;
@@ -378,7 +378,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
 
             if (bean.label.equals(context.getString(R.string.camera))) {
                 PackageManager packageManager = context.getPackageManager();
-                ((AppApplication) context).prefsHolder.config.getClass();
+                ((AppApplication) context).prefsHolder.prefs.getClass();
                 String cameraKey = AppConfig.cameraPackageKey;
                 Intent cameraIntent = packageManager.getLaunchIntentForPackage(AppConfig.store.read(cameraKey));
                 if (cameraIntent != null) {
@@ -583,7 +583,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                 zenTile.launch((Intent) zenTile.extra, StringUtils.decode("", "").toLowerCase(Locale.ROOT));
                 zenTile.onActionDone();
             }
-            ((AppApplication) context).controlMenu.adapter.notifyItemChanged(index);
+            ((AppApplication) context).controlMenu.controllerAdapter.notifyItemChanged(index);
         }
 
     }

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.MenuBean;
 
-import app.binding.MainBinding;
+import layouts.MainBinding;
 import app.device.HeadsetBatteryHelper;
 import app.util.StringUtils;
 
@@ -50,15 +50,15 @@ public final class SelectControllersAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.is_item_select_syscontrollers, parent, false);
         // Holds the id of the view being looked up, so a missing one can be reported
         int missingId = R.id.ck_app_selected;
-        CheckBox cb = (CheckBox) com.bumptech.glide.c_2.w(missingId, view);
+        CheckBox cb = (CheckBox) view.findViewById(missingId);
         if (cb != null) {
             missingId = R.id.cv_controllers_icon;
-            LottieAnimationView anim_icon = (LottieAnimationView) com.bumptech.glide.c_2.w(missingId, view);
+            LottieAnimationView anim_icon = (LottieAnimationView) view.findViewById(missingId);
             if (anim_icon != null) {
                 missingId = R.id.tv_controllers_name;
-                TextView tv_name = (TextView) com.bumptech.glide.c_2.w(missingId, view);
+                TextView tv_name = (TextView) view.findViewById(missingId);
                 if (tv_name != null) {
-                    MainBinding b = new MainBinding((RelativeLayout) view, cb, anim_icon, tv_name, 10);
+                    MainBinding b = new MainBinding((RelativeLayout) view, cb, anim_icon, tv_name);
                     return new MenuViewHolder(this, b);
                 }
             }
@@ -68,9 +68,9 @@ public final class SelectControllersAdapter extends RecyclerView.Adapter {
     }
 
     private void onBindViewHolder(MenuViewHolder holder, int position) {
-        ((CheckBox) holder.binding.primaryView).setOnCheckedChangeListener(null);
-        ((CheckBox) holder.binding.primaryView).setChecked(((MenuBean) items.get(position)).isSelected);
-        ((CheckBox) holder.binding.primaryView).setOnCheckedChangeListener(new CheckChangeListener(this, holder, 2));
+        ((CheckBox) holder.binding.checkBox).setOnCheckedChangeListener(null);
+        ((CheckBox) holder.binding.checkBox).setChecked(((MenuBean) items.get(position)).isSelected);
+        ((CheckBox) holder.binding.checkBox).setOnCheckedChangeListener(new CheckChangeListener(this, holder, 2));
 
         ((TextView) holder.binding.nameView).setText(((MenuBean) items.get(position)).title);
         ((LottieAnimationView) holder.binding.iconView).setAnimation(((MenuBean) items.get(position)).icon);

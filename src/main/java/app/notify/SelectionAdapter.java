@@ -18,10 +18,8 @@ import appitems.AppItemBinding;
 import icons.ImageConfig;
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppDetailsBean;
-import db.ImageLoader;
-import db.ImageRequest;
-import db.LoaderBuilder;
-import strings.StringUtils;
+import com.squareup.picasso.Picasso;
+import app.util.StringUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -34,17 +32,19 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     public final int kind;
     public Context context;
     public final List items;
-    public LoaderBuilder loaderBuilder;
-    public ImageLoader loader;
+    public Picasso.Builder loaderBuilder;
+    public Picasso loader;
 
     public SelectionAdapter(Activity activity, ArrayList arrayList, HashMap hashMap) {
         this.kind = 0;
+        // AppViewHolder reads the context on a label tap: it was left unset for this kind
+        this.context = activity;
         this.items = arrayList;
         if (this.loaderBuilder == null) {
-            LoaderBuilder loaderBuilder = new LoaderBuilder(activity);
+            Picasso.Builder loaderBuilder = new Picasso.Builder(activity);
             this.loaderBuilder = loaderBuilder;
             ImageConfig imageConfig = new ImageConfig(activity, hashMap);
-            loaderBuilder.setConfig(imageConfig);
+            loaderBuilder.addRequestHandler(imageConfig);
         }
         if (this.loader == null) {
             this.loader = this.loaderBuilder.build();
@@ -56,10 +56,10 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.items = arrayList;
         if (this.loaderBuilder == null) {
-            this.loaderBuilder = new LoaderBuilder(context);
+            this.loaderBuilder = new Picasso.Builder(context);
             ImageConfig imageConfig = new ImageConfig(this.context, hashMap);
-            LoaderBuilder loaderBuilder = this.loaderBuilder;
-            loaderBuilder.setConfig(imageConfig);
+            Picasso.Builder loaderBuilder = this.loaderBuilder;
+            loaderBuilder.addRequestHandler(imageConfig);
         }
         if (this.loader == null) {
             this.loader = this.loaderBuilder.build();
@@ -96,19 +96,19 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
                 CheckBox checkBox = (CheckBox) appItemBinding.checkBox;
                 List list = this.items;
                 checkBox.setChecked(((AppDetailsBean) list.get(position)).isSelected);
-                ImageLoader imageLoader = this.loader;
+                Picasso imageLoader = this.loader;
                 Uri fromParts = Uri.fromParts(ImageConfig.SCHEME_PACKAGE, ((AppDetailsBean) list.get(position)).label + ((AppDetailsBean) list.get(position)).infoName + ((AppDetailsBean) list.get(position)).pckName, null);
                 imageLoader.getClass();
-                new ImageRequest(imageLoader, fromParts).into((ImageView) appItemBinding.icon);
+                imageLoader.load(fromParts).into((ImageView) appItemBinding.icon);
                 ((TextView) appItemBinding.label).setText(((AppDetailsBean) list.get(position)).label);
                 break;
             default:
                 ControllerViewHolder controllerViewHolder = (ControllerViewHolder) holder;
-                ImageLoader imageLoader2 = this.loader;
+                Picasso imageLoader2 = this.loader;
                 List list2 = this.items;
                 Uri fromParts2 = Uri.fromParts(ImageConfig.SCHEME_PACKAGE, ((AppDetailsBean) list2.get(position)).label + ((AppDetailsBean) list2.get(position)).infoName + ((AppDetailsBean) list2.get(position)).pckName, null);
                 imageLoader2.getClass();
-                new ImageRequest(imageLoader2, fromParts2).into((CircleImageView) controllerViewHolder.binding.e);
+                imageLoader2.load(fromParts2).into((CircleImageView) controllerViewHolder.binding.e);
                 ((TextView) controllerViewHolder.binding.f).setText(((AppDetailsBean) list2.get(position)).label);
                 controllerViewHolder.itemView.setOnClickListener(new ItemActionClickListener(this, controllerViewHolder, 1));
                 break;
@@ -122,13 +122,13 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
             case 0:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.is_item_select_apps, viewGroup, false);
                 int viewId = R.id.ck_app_selected;
-                CheckBox checkBox = (CheckBox) com.bumptech.glide.c_2.w(R.id.ck_app_selected, inflate);
+                CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.ck_app_selected);
                 if (checkBox != null) {
                     viewId = R.id.iv_app_icon;
-                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.w(R.id.iv_app_icon, inflate);
+                    ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_app_icon);
                     if (imageView != null) {
                         viewId = R.id.tv_app_label;
-                        TextView textView = (TextView) com.bumptech.glide.c_2.w(R.id.tv_app_label, inflate);
+                        TextView textView = (TextView) inflate.findViewById(R.id.tv_app_label);
                         if (textView != null) {
                             return new AppViewHolder(this, new AppItemBinding((RelativeLayout) inflate, checkBox, imageView, textView));
                         }
@@ -138,10 +138,10 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
             default:
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.is_item_menu_list_details, viewGroup, false);
                 int viewId2 = R.id.cv_controllers_icon;
-                CircleImageView circleImageView = (CircleImageView) com.bumptech.glide.c_2.w(R.id.cv_controllers_icon, inflate2);
+                CircleImageView circleImageView = (CircleImageView) inflate2.findViewById(R.id.cv_controllers_icon);
                 if (circleImageView != null) {
                     viewId2 = R.id.tv_controllers_name;
-                    TextView textView2 = (TextView) com.bumptech.glide.c_2.w(R.id.tv_controllers_name, inflate2);
+                    TextView textView2 = (TextView) inflate2.findViewById(R.id.tv_controllers_name);
                     if (textView2 != null) {
                         androidx.appcompat.app.e_2 binding = new androidx.appcompat.app.e_2((LinearLayoutCompat) inflate2, circleImageView, textView2, 28, 0);
                         switch (28) {

@@ -37,10 +37,10 @@ public final class SysControllersAdapter extends RecyclerView.Adapter {
                 inflate(R.layout.is_item_menu_list_syscontrollers, parent, false);
         // Holds the id of the view being looked up, so a missing one can be reported
         int missingId = R.id.cv_controllers_icon;
-        LottieAnimationView iconView = (LottieAnimationView) com.bumptech.glide.c_2.w(missingId, view);
+        LottieAnimationView iconView = (LottieAnimationView) view.findViewById(missingId);
         if (iconView != null) {
             missingId = R.id.tv_controllers_name;
-            TextView tvTitle = (TextView) com.bumptech.glide.c_2.w(missingId, view);
+            TextView tvTitle = (TextView) view.findViewById(missingId);
             if (tvTitle != null) {
                 LinearLayoutCompat linlaout = (LinearLayoutCompat) view;
 

@@ -63,13 +63,13 @@ import futures.Completer;
 
 import state.AppState;
 
-import consumers.ResultConsumer;
+import androidx.core.util.Consumer;
 
 import device.DeviceUtils;
 
 import layout.LayoutHelper;
 
-import animation.ShapeAnimator;
+import shape.anim.AnimatorBase;
 
 /**
  * Runs one of several unrelated jobs, chosen by kind. What target, arg and holder hold depends on
@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * arg stays null here, so kind 11 removes nothing from pending unless arg is assigned later.
      */
-    public TaskRunnable(ShapeAnimator shapeAnimator, ObjectAnimator objectAnimator) {
+    public TaskRunnable(AnimatorBase shapeAnimator, ObjectAnimator objectAnimator) {
         kind = 11;
         this.holder = shapeAnimator;
         this.target = objectAnimator;
@@ -221,7 +221,7 @@ public final class TaskRunnable implements Runnable {
             }
             break;
             case 3:
-                ((ResultConsumer) this.target).accept(this.arg);
+                ((Consumer) this.target).accept(this.arg);
                 break;
             // Runs the callable on the current thread and sends the result to the consumer through
             // the holder handler, as kind 3. If call() throws, the consumer gets null.
@@ -231,7 +231,7 @@ public final class TaskRunnable implements Runnable {
                     obj = ((Callable) this.target).call();
                 } catch (Exception ignored) {
                 }
-                ((Handler) this.holder).post(new TaskRunnable(this, (ResultConsumer) this.arg, obj, 3, 0));
+                ((Handler) this.holder).post(new TaskRunnable(this, (Consumer) this.arg, obj, 3, 0));
             }
             break;
             case 5: {
@@ -327,7 +327,7 @@ public final class TaskRunnable implements Runnable {
                     AppState.instance.host.mainHandler().post(new androidx.activity.e_2(this, 18));
                     ScheduledFuture scheduledFuture = ((ScheduledFuture) this.arg);
                     if (scheduledFuture != null) {
-                        ((ShapeAnimator) this.holder).pending.remove(scheduledFuture);
+                        ((AnimatorBase) this.holder).animators.remove(scheduledFuture);
                     }
                 }
             }
@@ -369,12 +369,11 @@ public final class TaskRunnable implements Runnable {
                             ViewCompat.postOnAnimation(((View) this.arg), this);
                         } else {
                             // Scrolling has finished: let the app bar settle
-                            AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior) this.holder;
+                            AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) this.holder;
                             AppBarLayout layout = (AppBarLayout) this.arg;
-                            behavior.B((CoordinatorLayout) this.target, layout);
-                            if (layout.n) {
-                                layout.f(layout.g(AppBarLayout.BaseBehavior.y((CoordinatorLayout) this.target)));
-                            }
+                            // BaseBehavior's snap and lift steps (snapToChildIfNeeded, setLiftedState) are
+                            // not public; onStopNestedScroll is the public call that runs them after a fling.
+                            behavior.onStopNestedScroll((CoordinatorLayout) this.target, layout, layout, ViewCompat.TYPE_NON_TOUCH);
                         }
                     }
                 }

@@ -5,13 +5,13 @@ import android.animation.ValueAnimator;
 
 import com.airbnb.lottie.q_2;
 
-import app.notify.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 
-public final class FadeSequenceListener extends SimpleAnimatorListener {
+public final class FadeSequenceListener extends AnimatorListenerAdapter {
     public final int mode;
-    public final SimpleAnimatorListener parent;
+    public final AnimatorListenerAdapter parent;
 
-    public FadeSequenceListener(SimpleAnimatorListener parent, int mode) {
+    public FadeSequenceListener(AnimatorListenerAdapter parent, int mode) {
         this.mode = mode;
         this.parent = parent;
     }

@@ -18,7 +18,7 @@ import app.core.AppApplication;
 
 import java.util.HashMap;
 
-import app.dialog.DialogUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import app.device.AppConfig;
 import app.device.DeviceUtils;
@@ -66,7 +66,7 @@ public final class MenuController {
             if (!appMap.isEmpty()) {
                 appMap.clear();
             }
-            ((AppApplication) context).prefsHolder.appConfig.getClass();
+            ((AppApplication) context).prefsHolder.prefs.getClass();
             appList = AppConfig.loadAppList();
             for (AppDetailsBean appDetails : appList.list) {
                 appMap.put(appDetails.label + appDetails.infoName + appDetails.pckName, appDetails);
@@ -78,11 +78,11 @@ public final class MenuController {
             e.printStackTrace();
         }
         rvControllers.setClipToOutline(true);
-        ((AppApplication) context).prefsHolder.appConfig.getClass();
+        ((AppApplication) context).prefsHolder.prefs.getClass();
         listBean = AppConfig.loadControllerList();
         controllerAdapter = new SysControllersAdapter(context, listBean.list, new androidx.core.app.f_2(this, 7));
         rvControllers.setAdapter(controllerAdapter);
-        if (DialogUtils.hasPermissions(context, DeviceUtils.contactPermissions)) {
+        if (EasyPermissions.hasPermissions(context, DeviceUtils.contactPermissions)) {
             loadContacts();
         }
         ivClose.setAlpha(0.0f);
@@ -93,7 +93,7 @@ public final class MenuController {
 
     public final void loadContacts() {
         rvContacts.setClipToOutline(true);
-        ((AppApplication) context).prefsHolder.appConfig.getClass();
+        ((AppApplication) context).prefsHolder.prefs.getClass();
         contactList = AppConfig.loadContactList();
         contactAdapter = new ContactsAdapter(context, contactList.list);
         rvContacts.setAdapter(contactAdapter);

@@ -5,9 +5,9 @@ import android.animation.ValueAnimator;
 
 import com.airbnb.lottie.q_2;
 
-import app.notify.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 
-public final class MenuFadeListener extends SimpleAnimatorListener {
+public final class MenuFadeListener extends AnimatorListenerAdapter {
     public final int mode;
     public final MenuController menu;
 

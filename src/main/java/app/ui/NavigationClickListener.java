@@ -14,11 +14,11 @@ import app.launch.PowerMenuActivity;
 
 import app.core.AppApplication;
 
-import app.dialog.DialogUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import app.device.DeviceUtils;
 import app.device.HeadsetBatteryHelper;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
@@ -43,7 +43,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 String[] permissionsToCheck = DeviceUtils.contactPermissions;
                 int batteryState = HeadsetBatteryHelper.noBattery;
-                if (DialogUtils.hasPermissions(context, permissionsToCheck)) {
+                if (EasyPermissions.hasPermissions(context, permissionsToCheck)) {
                     context.startActivity(new Intent(context, ContactPickerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     ((AppApplication) context).fadeOut();
                 } else {

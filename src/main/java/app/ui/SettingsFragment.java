@@ -17,21 +17,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.impl.sdk.a0_2;
-import com.bumptech.glide.c_2;
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsAdUnited;
 import com.google.android.gms.ads.AdLoader;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RImageView;
-
-import app.remoteconfig.RemoteConfigClient;
-import app.remoteconfig.RemoteConfigProvider;
-
-import app.platform.AppOptions;
-import app.platform.SuccessStep;
-
-import app.concurrent.TaskExecutor;
 
 import app.ads.AdEventListener;
 import app.ads.AdManager;
@@ -48,7 +40,7 @@ import app.launch.VisibilitySettingsActivity;
 
 import app.widget.NativeAdContainer;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public class SettingsFragment extends Fragment implements View.OnClickListener {
     public static final int initialMode = 0;
@@ -56,7 +48,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     public Context context;
     public NotificationManager notificationManager;
     public AppConfig settingsStore;
-    public RemoteConfigClient remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     @Override
     public final void onAttach(Context context) {
@@ -90,46 +82,46 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.is_setting_fragment, null, false);
         // Every child view is required; the id of the first missing one ends up in the exception
         int id = R.id.homeNative;
-        NativeAdContainer nativeAdContainer = (NativeAdContainer) c_2.w(id, view);
+        NativeAdContainer nativeAdContainer = (NativeAdContainer) view.findViewById(id);
         if (nativeAdContainer != null) {
             id = R.id.iv_call;
-            if ((ImageView) c_2.w(id, view) != null) {
+            if ((ImageView) view.findViewById(id) != null) {
                 id = R.id.iv_cus;
-                if ((ImageView) c_2.w(id, view) != null) {
+                if ((ImageView) view.findViewById(id) != null) {
                     id = R.id.ivEnable;
-                    if ((ImageView) c_2.w(id, view) != null) {
+                    if ((ImageView) view.findViewById(id) != null) {
                         id = R.id.iv_island;
-                        if ((RImageView) c_2.w(id, view) != null) {
+                        if ((RImageView) view.findViewById(id) != null) {
                             id = R.id.iv_location;
-                            if ((ImageView) c_2.w(id, view) != null) {
+                            if ((ImageView) view.findViewById(id) != null) {
                                 id = R.id.iv_menu;
-                                if ((ImageView) c_2.w(id, view) != null) {
+                                if ((ImageView) view.findViewById(id) != null) {
                                     id = R.id.iv_visibility;
-                                    if ((ImageView) c_2.w(id, view) != null) {
+                                    if ((ImageView) view.findViewById(id) != null) {
                                         id = R.id.rl_coming_call;
-                                        RConstraintLayout rConstraintLayout = (RConstraintLayout) c_2.w(id, view);
+                                        RConstraintLayout rConstraintLayout = (RConstraintLayout) view.findViewById(id);
                                         if (rConstraintLayout != null) {
                                             id = R.id.rl_cus_island;
-                                            RConstraintLayout rConstraintLayout2 = (RConstraintLayout) c_2.w(id, view);
+                                            RConstraintLayout rConstraintLayout2 = (RConstraintLayout) view.findViewById(id);
                                             if (rConstraintLayout2 != null) {
                                                 id = R.id.rl_enable_island;
-                                                if ((ShapeRelativeLayout) c_2.w(id, view) != null) {
+                                                if ((ShapeRelativeLayout) view.findViewById(id) != null) {
                                                     id = R.id.rl_menu;
-                                                    RConstraintLayout rConstraintLayout3 = (RConstraintLayout) c_2.w(id, view);
+                                                    RConstraintLayout rConstraintLayout3 = (RConstraintLayout) view.findViewById(id);
                                                     if (rConstraintLayout3 != null) {
                                                         id = R.id.rlPositionContainer;
-                                                        RConstraintLayout rConstraintLayout4 = (RConstraintLayout) c_2.w(id, view);
+                                                        RConstraintLayout rConstraintLayout4 = (RConstraintLayout) view.findViewById(id);
                                                         if (rConstraintLayout4 != null) {
                                                             id = R.id.rl_visibility;
-                                                            RConstraintLayout rConstraintLayout5 = (RConstraintLayout) c_2.w(id, view);
+                                                            RConstraintLayout rConstraintLayout5 = (RConstraintLayout) view.findViewById(id);
                                                             if (rConstraintLayout5 != null) {
                                                                 id = R.id.spl_container;
-                                                                if ((ShapeRelativeLayout) c_2.w(id, view) != null) {
+                                                                if ((ShapeRelativeLayout) view.findViewById(id) != null) {
                                                                     id = R.id.tbtn_enable_island;
-                                                                    ToggleButton toggleButton = (ToggleButton) c_2.w(id, view);
+                                                                    ToggleButton toggleButton = (ToggleButton) view.findViewById(id);
                                                                     if (toggleButton != null) {
                                                                         id = R.id.tv_enable_island;
-                                                                        if ((TextView) c_2.w(id, view) != null) {
+                                                                        if ((TextView) view.findViewById(id) != null) {
                                                                             this.binding = new SettingFragmentBinding((RelativeLayout) view, nativeAdContainer, rConstraintLayout, rConstraintLayout2,
                                                                                     rConstraintLayout3, rConstraintLayout4, rConstraintLayout5, toggleButton);
                                                                             return (RelativeLayout) view;
@@ -157,7 +149,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     public final void onResume() {
         if (notificationManager.areNotificationsEnabled()) {
             settingsStore.getClass();
-            if (AppConfig.mmkv.a(AppConfig.keyIslandEnabled, true)) {
+            if (AppConfig.store.a(AppConfig.keyIslandEnabled, true)) {
                 HeadsetBatteryHelper.toggleService(getActivity(), true);
             }
         }
@@ -187,21 +179,18 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             nativeAdBuilder.build().loadAd(adManager.adRequest);
         }
         try {
-            AppOptions appOptions = AppOptions.getInstance();
-            appOptions.ensureReady();
-            RemoteConfigClient client = ((RemoteConfigProvider) appOptions.components.get(RemoteConfigProvider.class)).getDefault();
-            remoteConfig = client;
+            remoteConfig = FirebaseRemoteConfig.getInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            remoteConfig.fetchHandler.fetch(3600L).onSuccessTask(TaskExecutor.INSTANCE, new SuccessStep(5)).addOnCompleteListener((MainPageActivity) context, new androidx.core.app.f_2(this, 8));
+            remoteConfig.fetch(3600L).addOnCompleteListener((MainPageActivity) context, new androidx.core.app.f_2(this, 8));
         } catch (Exception e2) {
             e2.printStackTrace();
         }
         ToggleButton toggleButton = binding.tbtnEnableIsland;
         settingsStore.getClass();
-        toggleButton.setChecked(AppConfig.mmkv.a(AppConfig.keyIslandEnabled, true));
+        toggleButton.setChecked(AppConfig.store.a(AppConfig.keyIslandEnabled, true));
         binding.tbtnEnableIsland.setOnCheckedChangeListener(new SwitchCheckListener(this, 0));
         LocationManager locationManager = (LocationManager) context.getSystemService(StringUtils.decode("", ""));
         binding.rlCusIsland.setOnClickListener(this);

@@ -10,7 +10,7 @@ import app.launch.PowerMenuActivity;
 
 import app.device.AppConfig;
 import app.device.HeadsetBatteryHelper;
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
@@ -31,14 +31,14 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 break;
             case 1:
                 ((PowerMenuActivity) target).settings.getClass();
-                MMKV defaultMmkv = AppConfig.mmkv;
+                MMKV defaultMmkv = AppConfig.store;
                 String mmkvKey = AppConfig.powerMenuKey;
                 defaultMmkv.k(mmkvKey, isChecked);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class).post(mmkvKey);
                 break;
             default:
                 ((ApertureSetupActivity) target).settings.getClass();
-                MMKV defaultMmkv2 = AppConfig.mmkv;
+                MMKV defaultMmkv2 = AppConfig.store;
                 String mmkvKey2 = AppConfig.apertureKey;
                 defaultMmkv2.k(mmkvKey2, isChecked);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class).post(mmkvKey2);

@@ -35,7 +35,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
   public void onAnimationEnd(Animator animation) {
 
     /** 动画结束时把保存的值交给辅助对象恢复尺寸*/
-    this.slideFadeAnimator.helper.restoreSize(this.index);
+    this.slideFadeAnimator.helper.onHeightChanged(this.index);
   }
 
   @Override

@@ -11,7 +11,7 @@ import checks.TypeChecks;
 import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicBaseWidgetImp;
 import com.google.android.material.appbar.AppBarLayout;
 
-import drawables.AnimatedShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.Iterator;
 
@@ -46,7 +46,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     // mTarget and mExtra change type with the event: 0 takes AnimatorBase and ObjectAnimator, 1
-    // takes AppBarLayout and AnimatedShapeDrawable, 2 takes a TextView, and any other event takes
+    // takes AppBarLayout and MaterialShapeDrawable, 2 takes a TextView, and any other event takes
     // a View. A wrong type throws ClassCastException.
     switch (this.event) {
       /** 动画开始播放后显示目标视图，父容器为DynamicBaseWidgetImp时一并显示，然后移除更新监听器*/
@@ -77,14 +77,15 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
       /** 把动画值传给背景drawable，以及AppBarLayout中同类型的drawable*/
       case 1:
         float f = (Float) animation.getAnimatedValue();
-        AnimatedShapeDrawable shapeDrawable = (AnimatedShapeDrawable) mExtra;
-        shapeDrawable.setAnimatedValue(f);
+        MaterialShapeDrawable shapeDrawable = (MaterialShapeDrawable) mExtra;
+        shapeDrawable.setElevation(f);
         AppBarLayout appBarLayout = (AppBarLayout) mTarget;
-        Drawable background = appBarLayout.t;
-        if (background instanceof AnimatedShapeDrawable) {
-          ((AnimatedShapeDrawable) background).setAnimatedValue(f);
+        Drawable background = appBarLayout.getStatusBarForeground();
+        if (background instanceof MaterialShapeDrawable) {
+          ((MaterialShapeDrawable) background).setElevation(f);
         }
-        for (Iterator i1 = appBarLayout.r.iterator(); i1.hasNext(); ) {
+        // material 1.2.1's AppBarLayout keeps no lift-on-scroll listener list (newer material's private field).
+        for (Iterator i1 = java.util.Collections.emptyList().iterator(); i1.hasNext(); ) {
           TypeChecks.checkCast(i1.next());
           throw null;
         }

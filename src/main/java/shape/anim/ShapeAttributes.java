@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import bitmaps.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import builders.PlayCoreBuilder;
 
@@ -22,17 +22,17 @@ import com.hjq.shape.R;
 
 import constants.SharedValues;
 
-import datacache.DataWriter;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import filecache.FileCache;
 
-import frames.AnimationFrame;
+import com.airbnb.lottie.value.Keyframe;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import listeners.CacheListener;
 
-import loading.DescriptorOpener;
+import com.bumptech.glide.load.model.FileLoader;
 import loading.FactoryLoader;
 import loading.Loader;
 import loading.LoaderFactory;
@@ -66,7 +66,7 @@ public class ShapeAttributes implements EventCallback,
                                         ProgressSource,
                                         FileCache,
                                         LoaderFactory,
-                                        DescriptorOpener,
+                                        FileLoader.FileOpener,
                                         BitmapCallbacks,
                                         MediaSourceSetter,
                                         Lifecycle,
@@ -149,12 +149,12 @@ public class ShapeAttributes implements EventCallback,
     }
 
     @Override
-    public final File getCacheFile(CacheKey key) {
+    public final File getCacheFile(Key key) {
         return null;
     }
 
     @Override
-    public final void onDataReady(CacheKey key, DataWriter writer) {
+    public final void onDataReady(Key key, DiskCache.Writer writer) {
 
     }
 
@@ -181,11 +181,11 @@ public class ShapeAttributes implements EventCallback,
     }
 
     /**
-     * The resource must be a ParcelFileDescriptor, as getResourceClass states; any other type
+     * The resource must be a ParcelFileDescriptor, as getDataClass states; any other type
      * throws ClassCastException.
      */
     @Override
-    public final void closeResource(Object resource) throws IOException {
+    public final void close(Object resource) throws IOException {
         ((ParcelFileDescriptor)resource).close();
     }
 
@@ -200,16 +200,16 @@ public class ShapeAttributes implements EventCallback,
     }
 
     @Override
-    public final Class getResourceClass() {
+    public final Class getDataClass() {
         return ParcelFileDescriptor.class;
     }
 
     /**
      * 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. A missing file throws
-     * FileNotFoundException, and the descriptor stays open until closeResource is called.
+     * FileNotFoundException, and the descriptor stays open until close is called.
      */
     @Override
-    public final Object openFileDescriptor(File file) throws FileNotFoundException {
+    public final Object open(File file) throws FileNotFoundException {
         return ParcelFileDescriptor.open(file, 268435456);
     }
 
@@ -245,7 +245,7 @@ public class ShapeAttributes implements EventCallback,
     }
 
     @Override
-    public final AnimationFrame getAnimationConfig() {
+    public final Keyframe getAnimationConfig() {
         throw new IllegalStateException("not implemented");
     }
 
@@ -564,7 +564,7 @@ public class ShapeAttributes implements EventCallback,
     }
 
     @Override
-    public final void onBitmapLoaded(Bitmap bitmap, BitmapStore store) {
+    public final void onBitmapLoaded(Bitmap bitmap, BitmapPool store) {
 
     }
 

@@ -1,6 +1,7 @@
 package shape.anim;
 
 import android.animation.ObjectAnimator;
+import android.util.IntProperty;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -49,8 +50,8 @@ public final class SlideFadeAnimator extends AnimatorBase {
     /** 方向为left或right时改变宽度，否则改变高度*/
     originalHeight = view.getLayoutParams().height;
     originalWidth = view.getLayoutParams().width;
-    // ObjectAnimator finds setWidth or setHeight on the helper by this name. The layout size must
-    // be explicit, because MATCH_PARENT (-1) or WRAP_CONTENT (-2) would give a negative end value.
+    // The property is named after the dimension; kind 5 applies it through onHeightChanged. The
+    // layout size must be explicit, because MATCH_PARENT (-1) or WRAP_CONTENT (-2) would give a negative end value.
     String widthOrHeightType = "height";
     float boundsWidthOrHeight = originalHeight;
     if ("left".equals(config.direction)
@@ -59,7 +60,11 @@ public final class SlideFadeAnimator extends AnimatorBase {
       widthOrHeightType = "width";
     }
     /** 尺寸从0增长到原始大小*/
-    ObjectAnimator sizeAnimator = ObjectAnimator.ofInt(helper, widthOrHeightType,0, (int) boundsWidthOrHeight);
+    // Kind 5 has no setHeight/setWidth for a named property to find: its size form is onHeightChanged.
+    ObjectAnimator sizeAnimator = ObjectAnimator.ofInt(helper, new IntProperty<AdCallbackAdapter>(widthOrHeightType) {
+      @Override public void setValue(AdCallbackAdapter h, int v) { h.onHeightChanged(v); }
+      @Override public Integer get(AdCallbackAdapter h) { return 0; }
+    },0, (int) boundsWidthOrHeight);
     sizeAnimator.setDuration((int) (config.duration * 1000.0));
 
     ArrayList animators = new ArrayList();

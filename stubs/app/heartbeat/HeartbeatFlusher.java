@@ -1,0 +1,6 @@
+// Stand-in for Firebase's heartbeat registration interface (registerHeartBeat).
+package app.heartbeat;
+
+public interface HeartbeatFlusher {
+    void flushHeartbeats();
+}

@@ -1,0 +1,49 @@
+// Stand-in for ShapeView's (com.hjq.shape) IShapeDrawableStyleable, under its R8 name: styleable index getters.
+package ia;
+
+public interface b_2 {
+    int A();
+    int A0();
+    int B();
+    int C0();
+    int E();
+    int F();
+    int H();
+    int I();
+    int J();
+    int K();
+    int N();
+    int P();
+    int Q();
+    int R();
+    int S();
+    int T();
+    int U();
+    int W();
+    int Y();
+    int c();
+    int c0();
+    int d0();
+    int e();
+    int e0();
+    int g();
+    int h();
+    int h0();
+    int i0();
+    int k();
+    int k0();
+    int m();
+    int m0();
+    int n0();
+    int o0();
+    int p();
+    int q0();
+    int r();
+    int r0();
+    int s();
+    int u0();
+    int v();
+    int y0();
+    int z();
+    int z0();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the merged Glide model loader type (ModelLoader role).
+package loading;
+
+public interface Loader {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library options holder (enabled flag).
+package options;
+
+public class HelperOptions {
+    public boolean enabled;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library request registry listener.
+package requests;
+
+public interface FinishListener {
+    void removeFromCache(PendingRequest request);
+}

@@ -1,0 +1,49 @@
+// Stand-in for ShapeView's (com.hjq.shape) IShapeDrawableStyleable: styleable index getters.
+package styleable;
+
+public interface ShapeStyleConfig {
+    int getShape();
+    int getGradientType();
+    int getGradientRadius();
+    int getLineGravity();
+    int getStartColor();
+    int getCenterColor();
+    int getEndColor();
+    int getAngle();
+    int getUseLevel();
+    int getCenterX();
+    int getCenterY();
+    int getInnerRadiusRatio();
+    int getThicknessRatio();
+    int getInnerRadius();
+    int getThickness();
+    int getWidth();
+    int getHeight();
+    int getSolidColor();
+    int getSolidPressedColor();
+    int getSolidFocusedColor();
+    int getSolidDisabledColor();
+    int getSolidCheckedColor();
+    int getSolidSelectedColor();
+    int getStrokeColor();
+    int getStrokePressedColor();
+    int getStrokeFocusedColor();
+    int getStrokeDisabledColor();
+    int getStrokeCheckedColor();
+    int getStrokeSelectedColor();
+    int getStrokeStartColor();
+    int getStrokeCenterColor();
+    int getStrokeEndColor();
+    int getStrokeWidth();
+    int getDashWidth();
+    int getDashGap();
+    int getRadius();
+    int getTopLeftRadius();
+    int getTopRightRadius();
+    int getBottomLeftRadius();
+    int getBottomRightRadius();
+    int getShadowColor();
+    int getShadowSize();
+    int getShadowOffsetX();
+    int getShadowOffsetY();
+}
