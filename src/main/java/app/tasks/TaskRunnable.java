@@ -111,7 +111,7 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * arg stays null here, so kind 11 removes nothing from pending unless arg is assigned later.
+     * arg stays null here, so kind 11 removes nothing from animators unless arg is assigned later.
      */
     public TaskRunnable(AnimatorBase shapeAnimator, ObjectAnimator objectAnimator) {
         kind = 11;
@@ -322,7 +322,7 @@ public final class TaskRunnable implements Runnable {
                 ((Registry) this.target).registry.start((String) this.arg, ((androidx.appcompat.app.e_2) this.holder));
                 break;
             case 11: {
-                // With no host, nothing is posted and the scheduled future stays in pending.
+                // With no host, nothing is posted and the scheduled future stays in animators.
                 if (AppState.instance.host != null) {
                     AppState.instance.host.mainHandler().post(new androidx.activity.e_2(this, 18));
                     ScheduledFuture scheduledFuture = ((ScheduledFuture) this.arg);

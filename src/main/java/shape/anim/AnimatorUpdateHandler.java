@@ -84,7 +84,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         if (background instanceof MaterialShapeDrawable) {
           ((MaterialShapeDrawable) background).setElevation(f);
         }
-        // material 1.2.1's AppBarLayout keeps no lift-on-scroll listener list (newer material's private field).
+        // material 1.2.1's AppBarLayout keeps no lift-on-scroll listener list (a private field of
+        // newer material).
         for (Iterator i1 = java.util.Collections.emptyList().iterator(); i1.hasNext(); ) {
           TypeChecks.checkCast(i1.next());
           throw null;

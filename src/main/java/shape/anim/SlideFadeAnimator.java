@@ -50,8 +50,8 @@ public final class SlideFadeAnimator extends AnimatorBase {
     /** 方向为left或right时改变宽度，否则改变高度*/
     originalHeight = view.getLayoutParams().height;
     originalWidth = view.getLayoutParams().width;
-    // The property is named after the dimension; kind 5 applies it through onHeightChanged. The
-    // layout size must be explicit, because MATCH_PARENT (-1) or WRAP_CONTENT (-2) would give a negative end value.
+    // The helper gets the size through onHeightChanged (below). The layout size must
+    // be explicit, because MATCH_PARENT (-1) or WRAP_CONTENT (-2) would give a negative end value.
     String widthOrHeightType = "height";
     float boundsWidthOrHeight = originalHeight;
     if ("left".equals(config.direction)

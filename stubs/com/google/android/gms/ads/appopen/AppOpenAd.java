@@ -11,19 +11,10 @@ import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
 
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
-    protected AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
-        callback.onAdLoaded(new AppOpenAd(adUnitId));
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+        callback.onAdLoaded(new AppOpenAd());
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -1,0 +1,152 @@
+package app.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.gartatra.lntelli.lsland.R;
+import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsAdUnited;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ads.AdManager;
+import app.core.HeadsetService;
+import app.device.AppConfig;
+import app.ui.SettingsFragment;
+
+// The home job: launcher splash -> MainPageActivity with its drawer and SettingsFragment.
+// SettingsFragment.onResume stops at a hidden string (the NotificationManager is fetched by a hidden service name
+// and is null), so the home screen is driven up to onStart here.
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AdManager.instance = null;
+    }
+
+    private MainPageActivity startHome() {
+        ActivityController<MainPageActivity> controller = Robolectric.buildActivity(MainPageActivity.class).create().start();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    private Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void splashShowsTheAppOpenAdThenOpensHome() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent intent = next(splash);
+        assertEquals(MainPageActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        // the ad was shown and dismissed: SplashAdCallback preloaded the next app-open ad
+        assertNotNull(AdManager.instance.appOpenAd);
+        assertFalse(AdManager.instance.loading);
+    }
+
+    @Test
+    public void homeShowsSettingsFragmentInItsContainer() {
+        MainPageActivity home = startHome();
+        assertTrue(home.mainFragment.isAdded());
+        assertNotNull(home.findViewById(R.id.ll_container).findViewById(R.id.rl_menu));
+        assertNotNull(home.findViewById(R.id.ll_help));
+        // the home native ad loaded through the stand-in into its container
+        assertEquals(View.VISIBLE, home.mainFragment.binding.homeNative.getVisibility());
+        assertNotNull(home.mainFragment.binding.homeNative.findViewById(R.id.tv_title));
+    }
+
+    @Test
+    public void drawerOpensFromMoreAndClosesOnBack() {
+        MainPageActivity home = startHome();
+        DrawerLayout drawer = home.binding.drawerLayout;
+        assertFalse(drawer.isDrawerOpen(GravityCompat.END));
+        home.findViewById(R.id.ivMore).performClick();
+        assertTrue(drawer.isDrawerOpen(GravityCompat.END));
+        home.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(drawer.isDrawerOpen(GravityCompat.END));
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void drawerRowsOpenTheirScreens() {
+        MainPageActivity home = startHome();
+        home.findViewById(R.id.ll_help).performClick();
+        assertEquals(InstructionsActivity.class.getName(), next(home).getComponent().getClassName());
+        home.findViewById(R.id.ll_permission).performClick();
+        assertEquals(AuthorizationActivity.class.getName(), next(home).getComponent().getClassName());
+        home.findViewById(R.id.ll_policy).performClick();
+        assertEquals(PolicyActivity.class.getName(), next(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        MainPageActivity home = startHome();
+        SettingsFragment fragment = home.mainFragment;
+        fragment.binding.rlMenu.performClick();
+        assertEquals(PowerMenuActivity.class.getName(), next(home).getComponent().getClassName());
+        fragment.binding.rlVisibility.performClick();
+        assertEquals(VisibilitySettingsActivity.class.getName(), next(home).getComponent().getClassName());
+        fragment.binding.rlCusIsland.performClick();
+        assertEquals(ApertureSetupActivity.class.getName(), next(home).getComponent().getClassName());
+        fragment.binding.rlComingCall.performClick();
+        assertEquals(CallInSetupActivity.class.getName(), next(home).getComponent().getClassName());
+        fragment.binding.rlPositionContainer.performClick();
+        assertEquals(IslandPositionActivity.class.getName(), next(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void islandToggleStoresStateAndStartsTheHeadsetService() {
+        MainPageActivity home = startHome();
+        SettingsFragment fragment = home.mainFragment;
+        assertTrue(fragment.binding.tbtnEnableIsland.isChecked());
+
+        fragment.binding.tbtnEnableIsland.performClick();
+        assertFalse(AppConfig.store.a(AppConfig.keyIslandEnabled, true));
+        assertEquals(HeadsetService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+
+        fragment.binding.tbtnEnableIsland.performClick();
+        assertTrue(AppConfig.store.a(AppConfig.keyIslandEnabled, false));
+        assertEquals(HeadsetService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingASettingsScreenShowsTheInterstitialUntilTheClickCap() {
+        InstructionsActivity help = Robolectric.buildActivity(InstructionsActivity.class).setup().get();
+        AdManager ads = help.adHelper;
+        assertNotNull(ads.getCachedInterstitial(IsAdUnited.BACK_INSERT));
+        help.onBackPressed();
+        // shown and dismissed: the callback finished the screen, and the style-2 unit was loaded again
+        assertTrue(help.isFinishing());
+        assertNotNull(ads.loadedAds.get(IsAdUnited.BACK_INSERT.getAdKey()));
+
+        ads.clickCount = 5;
+        InstructionsActivity help2 = Robolectric.buildActivity(InstructionsActivity.class).setup().get();
+        assertNull(help2.adHelper.getCachedInterstitial(IsAdUnited.BACK_INSERT));
+        help2.onBackPressed();
+        assertTrue(help2.isFinishing());
+    }
+}
