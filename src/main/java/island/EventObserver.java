@@ -21,8 +21,8 @@ public final class EventObserver implements Observer<String> {
             return;
         }
         ch.autoHide = AppConfig.store.a(AppConfig.KEY_AUTO_HIDE, true);
-        ch.favoriteApps = AppConfig.getFavoriteApps();
-        ch.recentApps = AppConfig.getRecentApps();
+        ch.favoriteApps = AppConfig.loadAppList();
+        ch.recentApps = AppConfig.getSelectedApps();
         if (key.equals(AppConfig.appListKey) || key.equals(AppConfig.controllerMenusKey) || key.equals(AppConfig.CONTACTS_KEY)) {
             // the control menu is built again with the new apps, tiles or contacts
             ch.controlMenu = new MenuController(ch);

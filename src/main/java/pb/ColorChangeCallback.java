@@ -40,7 +40,7 @@ public final class ColorChangeCallback implements Function2 {
                 activity.binding.ivDefault1.setColorFilter(targetColor);
                 AppConfig.store.g(
                         targetColor,
-                        AppConfig.amoledColorKey
+                        AppConfig.KEY_START_COLOR
                 );
                 return null;
             }
@@ -52,7 +52,7 @@ public final class ColorChangeCallback implements Function2 {
                 activity.binding.ivDefault2.setColorFilter(targetColor);
                 AppConfig.store.g(
                         targetColor,
-                        AppConfig.headsetColorKey
+                        AppConfig.KEY_END_COLOR
                 );
                 return null;
             }
@@ -63,9 +63,9 @@ public final class ColorChangeCallback implements Function2 {
                 ((ImageView) activity.binding.textColorIcon).setColorFilter(color.intValue());
                 AppConfig.getInstance();
                 int targetColor = color;
-                AppConfig.store.g(targetColor, AppConfig.islandColorKey);
+                AppConfig.store.g(targetColor, AppConfig.KEY_TEXT_COLOR);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
-                        .post(AppConfig.islandColorKey);
+                        .post(AppConfig.KEY_TEXT_COLOR);
                 PreferenceManager.getDefaultSharedPreferences(activity)
                         .getBoolean(DeviceUtils.colorEnabledKey, true);
                 return null;

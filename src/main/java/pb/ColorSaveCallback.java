@@ -31,39 +31,39 @@ public final class ColorSaveCallback extends BubbleSeekBar.OnProgressChangedList
             case 0: // 情况0：保存并发布配置变更事件
                 AppConfig.store.g(
                         colorValue,
-                        AppConfig.themeColorKey
+                        AppConfig.KEY_SIZE
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
-                        .post(AppConfig.themeColorKey);
+                        .post(AppConfig.KEY_SIZE);
                 break;
             case 1: // 情况1：保存并发布配置变更事件
                 AppConfig.store.g(
                         colorValue,
-                        AppConfig.blackListColorKey
+                        AppConfig.KEY_MARGIN_HOR
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
-                        .post(AppConfig.blackListColorKey);
+                        .post(AppConfig.KEY_MARGIN_HOR);
                 break;
             case 2: // 情况2：保存并发布配置变更事件
                 AppConfig.store.g(
                         colorValue,
-                        AppConfig.musicColorKey
+                        AppConfig.KEY_MARGIN_TOP
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
-                        .post(AppConfig.musicColorKey);
+                        .post(AppConfig.KEY_MARGIN_TOP);
                 break;
             case 3: // 情况3：保存并发布配置变更事件
                 AppConfig.store.g(
                         colorValue,
-                        AppConfig.whiteListColorKey
+                        AppConfig.KEY_VIEW_HEIGHT
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
-                        .post(AppConfig.whiteListColorKey);
+                        .post(AppConfig.KEY_VIEW_HEIGHT);
                 break;
             default: // 其他情况：只保存
                 AppConfig.store.g(
                         colorValue,
-                        AppConfig.slowMotionColorKey
+                        AppConfig.KEY_APERTURE_WIDTH
                 );
                 break;
         }

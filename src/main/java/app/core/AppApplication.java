@@ -305,7 +305,7 @@ public class AppApplication extends AccessibilityService {
         islandView.findViewById(R.id.iv_setting_right_pull).setOnClickListener(new ClickHandler(this, 1));
         islandView.findViewById(R.id.iv_setting_pull).setOnClickListener(new ClickHandler(this, 2));
         prefsHolder.prefs.getClass();
-        marginPx = (int) (AppConfig.store.b(25, AppConfig.KEY_MARGIN) * getResources().getDisplayMetrics().scaledDensity);
+        marginPx = (int) (AppConfig.store.b(25, AppConfig.KEY_MARGIN_HOR) * getResources().getDisplayMetrics().scaledDensity);
         prefsHolder.prefs.getClass();
         alignment = AppConfig.store.b(2, AppConfig.KEY_ALIGNMENT);
 
@@ -422,7 +422,7 @@ public class AppApplication extends AccessibilityService {
         int fromColor = AppConfig.store.b(defColor, AppConfig.KEY_START_COLOR);
 
         int toColor = AppConfig.store.b(AppContextHolder.context.getColor(R.color.color_end), AppConfig.KEY_END_COLOR);
-        int intBorder = StringUtils.dpToPx(AppConfig.store.b(2, AppConfig.KEY_BORDER_WIDTH));
+        int intBorder = StringUtils.dpToPx(AppConfig.store.b(2, AppConfig.KEY_APERTURE_WIDTH));
 
         int intRadius = StringUtils.dpToPx(40.0F);
         animationDrawable.setOneShot(false);
@@ -675,9 +675,9 @@ public class AppApplication extends AccessibilityService {
         AppConfig.store.j(AppConfig.KEY_COUNTRY, language);
         toggleController = new IslandPositionBinding(this);
         prefsHolder.prefs.getClass();
-        this.favoriteApps = AppConfig.getFavoriteApps();
+        this.favoriteApps = AppConfig.loadAppList();
         prefsHolder.prefs.getClass();
-        this.recentApps = AppConfig.getRecentApps();
+        this.recentApps = AppConfig.getSelectedApps();
         handler = new Handler();
         controlMenu = new MenuController(instance);
         prefsHolder.prefs.getClass();
@@ -701,7 +701,7 @@ public class AppApplication extends AccessibilityService {
         WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
         this.windowParams = windowParams;
         prefsHolder.prefs.getClass();
-        windowParams.y = (int) (AppConfig.store.b(5, AppConfig.KEY_OFFSET_Y) * getResources().getDisplayMetrics().scaledDensity);
+        windowParams.y = (int) (AppConfig.store.b(5, AppConfig.KEY_MARGIN_TOP) * getResources().getDisplayMetrics().scaledDensity);
         this.windowParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
         this.windowParams.gravity = Gravity.TOP | Gravity.CENTER;
         this.windowParams.flags = windowFlags;

@@ -9,17 +9,11 @@ import com.tencent.mmkv.MMKV;
 public class AppContextHolder extends Application {
 
     public static Context context;
-    public static Context appContext;
-
-    public static Context getContext() {
-        return context;
-    }
 
     @Override
     public void onCreate() {
         super.onCreate();
         context = this;
-        appContext = this;
         MMKV.initialize(this);
     }
 }

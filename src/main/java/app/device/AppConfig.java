@@ -17,63 +17,39 @@ import app.json.UriTypeAdapter;
 import app.util.StringUtils;
 
 // The app's settings: one MMKV store, the keys kept in it, and the lists kept in it as Gson JSON.
-// Where two screens use two names for one setting, both names hold the same key.
 public final class AppConfig {
 
     public static final MMKV store = MMKV.defaultMMKV();
 
     // island position and size
     public static final String KEY_ALIGNMENT = "island_alignment"; // 1 = left, 2 = center, 3 = right
-    public static final String KEY_LOCATION = KEY_ALIGNMENT;
     public static final String KEY_SIZE = "island_size"; // 0..3
-    public static final String KEY_CAMERA_COUNT = KEY_SIZE;
-    public static final String themeColorKey = KEY_SIZE;
-    public static final String KEY_MARGIN = "island_margin_hor"; // side margin, dp
-    public static final String KEY_MARGIN_HOR = KEY_MARGIN;
-    public static final String blackListColorKey = KEY_MARGIN;
-    public static final String KEY_OFFSET_Y = "island_margin_top"; // top offset, dp
-    public static final String KEY_MARGIN_TOP = KEY_OFFSET_Y;
-    public static final String musicColorKey = KEY_OFFSET_Y;
+    public static final String KEY_MARGIN_HOR = "island_margin_hor"; // side margin, dp
+    public static final String KEY_MARGIN_TOP = "island_margin_top"; // top offset, dp
     public static final String KEY_VIEW_HEIGHT = "island_height"; // dp
-    public static final String whiteListColorKey = KEY_VIEW_HEIGHT;
     public static final String KEY_TEXT_COLOR = "island_text_color";
-    public static final String islandColorKey = KEY_TEXT_COLOR;
 
     // island look
     public static final String KEY_START_COLOR = "island_start_color";
-    public static final String amoledColorKey = KEY_START_COLOR;
     public static final String KEY_END_COLOR = "island_end_color";
-    public static final String headsetColorKey = KEY_END_COLOR;
-    public static final String KEY_BORDER_WIDTH = "island_border_width"; // dp
-    public static final String KEY_APERTURE_WIDTH = KEY_BORDER_WIDTH;
-    public static final String slowMotionColorKey = KEY_BORDER_WIDTH;
+    public static final String KEY_APERTURE_WIDTH = "island_border_width"; // dp
     public static final String KEY_BRIGHTNESS = "island_glow";
-    public static final String apertureKey = KEY_BRIGHTNESS;
 
     // visibility
     public static final String KEY_AUTO_HIDE = "island_hide_mode";
-    public static final String HIDE_MODE_KEY = KEY_AUTO_HIDE;
-    public static final String aiModeKey = KEY_AUTO_HIDE;
     public static final String KEY_SHOW_EXPANDED = "island_full_screen";
-    public static final String MAX_SCREEN_KEY = KEY_SHOW_EXPANDED;
-    public static final String screenOffExitKey = KEY_SHOW_EXPANDED;
     public static final String musicWaveKey = "island_music_wave";
-    public static final String MUSIC_KEY = musicWaveKey;
-    public static final String fastModeKey = musicWaveKey;
     public static final String KEY_SHOW_ON_LOCK = "island_show_on_lock";
     public static final String KEY_ALWAYS_EXPANDED = "island_always_expanded";
     public static final String selectedAppsKey = "island_show_on_apps";
 
     // incoming call
     public static final String headsUpKey = "call_heads_up";
-    public static final String freeModeKey = headsUpKey;
     public static final String autoPromptKey = "call_auto_prompt";
-    public static final String panelModeKey = autoPromptKey;
     public static final String swapActionsKey = "call_swap_actions";
 
     // power menu
     public static final String KEY_POWER_MENU = "power_menu_enabled";
-    public static final String powerMenuKey = KEY_POWER_MENU;
     public static final String appListKey = "power_menu_apps";
     public static final String controllerMenusKey = "power_menu_controllers";
     public static final String CONTACTS_KEY = "power_menu_contacts";
@@ -130,14 +106,6 @@ public final class AppConfig {
         return bean;
     }
 
-    public static AppListBean getAppListBean() {
-        return loadAppList();
-    }
-
-    public static AppListBean getFavoriteApps() {
-        return loadAppList();
-    }
-
     public static void saveAppList(AppListBean bean) {
         store.j(appListKey, new Gson().toJson(bean));
         post(appListKey);
@@ -153,10 +121,6 @@ public final class AppConfig {
             bean.list = new ArrayList<>();
         }
         return bean;
-    }
-
-    public static AppListBean getRecentApps() {
-        return getSelectedApps();
     }
 
     public static void applyWhiteList(AppListBean bean) {
@@ -176,10 +140,6 @@ public final class AppConfig {
         return bean;
     }
 
-    public static ListBean loadControllerList() {
-        return getSelectedMenus();
-    }
-
     // power-menu contacts
     public static PhoneContactList getPhoneNumberList() {
         Gson gson = new GsonBuilder().registerTypeAdapter(Uri.class, new UriTypeAdapter()).create();
@@ -191,10 +151,6 @@ public final class AppConfig {
             bean.list = new ArrayList<>();
         }
         return bean;
-    }
-
-    public static PhoneContactList loadContactList() {
-        return getPhoneNumberList();
     }
 
     public static void setIslandAlignment(int alignment) {
@@ -212,10 +168,6 @@ public final class AppConfig {
 
     public static int getIslandHeight() {
         return store.b(30, KEY_VIEW_HEIGHT);
-    }
-
-    public static int getViewHeight() {
-        return getIslandHeight();
     }
 
     public static int getTextColor() {

@@ -196,11 +196,11 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
                                                                 .setOnProgressChangedListener(new ColorSaveCallback(this, 4));
 
                                                         binding.ivDefault1.setColorFilter(mmkv.b(
-                                                                AppContextHolder.appContext.getColor(R.color.start_color),
+                                                                AppContextHolder.context.getColor(R.color.start_color),
                                                                 AppConfig.KEY_START_COLOR));
                                                         binding.ivDefault1.setOnClickListener(this);
                                                         binding.ivDefault2.setColorFilter(mmkv.b(
-                                                                AppContextHolder.appContext.getColor(R.color.color_end),
+                                                                AppContextHolder.context.getColor(R.color.color_end),
                                                                 AppConfig.KEY_END_COLOR));
                                                         binding.ivDefault2.setOnClickListener(this);
                                                         ((ToggleButton) binding.tbBrightness)

@@ -80,7 +80,7 @@ public class AppListActivity extends AppCompatActivity {
         ((EditText) binding.etSearch).addTextChangedListener(new t2_2(this, 3));
         ((TextView) binding.tvConfirm).setOnClickListener(new SelectedAppsSaveListener(this, 0));
         ((TextView) binding.tvCancel).setOnClickListener(new SelectedAppsSaveListener(this, 1));
-        AppListBean appListBean = AppConfig.getAppListBean();
+        AppListBean appListBean = AppConfig.loadAppList();
         HashMap hashMap2 = new HashMap();
         for (int index = 0; index < appListBean.list.size(); index++) {
             hashMap2.put(appListBean.list.get(index).pckName, (AppDetailsBean) appListBean.list.get(index));

@@ -144,7 +144,7 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
         }
         ((Toolbar) binding.toolbar).setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
         MMKV mmkv = AppConfig.store;
-        int mAlign = mmkv.b(2, AppConfig.KEY_LOCATION);
+        int mAlign = mmkv.b(2, AppConfig.KEY_ALIGNMENT);
         if (mAlign == 3) {
             ((RadioButton) binding.rightRadio).setChecked(true);
         }
@@ -155,7 +155,7 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
             ((RadioButton) binding.leftRadio).setChecked(true);
         }
         ((RadioGroup) binding.locationGroup).setOnCheckedChangeListener(new AlignmentRadioListener(this));
-        int count = mmkv.b(1, AppConfig.KEY_CAMERA_COUNT);
+        int count = mmkv.b(1, AppConfig.KEY_SIZE);
         BubbleConfigBuilder seekBarConfigBuilder = ((BubbleSeekBar) binding.cameraCountSeekBar).getConfigBuilder();
         seekBarConfigBuilder.min = 0.0F;
         seekBarConfigBuilder.max = 3.0F;
@@ -186,7 +186,7 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
         ((BubbleSeekBar) binding.marginHorSeekBar).setOnProgressChangedListener(new ColorSaveCallback(this, 1));
         ((BubbleSeekBar) binding.marginTopSeekBar).setProgress((float) mmkv.b(25, AppConfig.KEY_MARGIN_TOP));
         ((BubbleSeekBar) binding.marginTopSeekBar).setOnProgressChangedListener(new ColorSaveCallback(this, 2));
-        ((BubbleSeekBar) binding.viewHeightSeekBar).setProgress((float) settings.getViewHeight());
+        ((BubbleSeekBar) binding.viewHeightSeekBar).setProgress((float) settings.getIslandHeight());
         ((BubbleSeekBar) binding.viewHeightSeekBar).setOnProgressChangedListener(new ColorSaveCallback(this, 3));
         ((ImageView) binding.textColorIcon).setColorFilter(settings.getTextColor());
         ((ShapeRelativeLayout) binding.textColorLayout).setOnClickListener(this);

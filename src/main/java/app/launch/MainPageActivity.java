@@ -142,7 +142,7 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
             String textKey = StringUtils.decode("", "");
             String shareText;
             try {
-                shareText = AppContextHolder.getContext().getString(R.string.share_app);
+                shareText = AppContextHolder.context.getString(R.string.share_app);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 shareText = String.valueOf(R.string.share_app);
@@ -156,7 +156,7 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
             sendIntent.setType(StringUtils.decode("", ""));
             String chooserTitle;
             try {
-                chooserTitle = AppContextHolder.getContext().getString(R.string.share_app);
+                chooserTitle = AppContextHolder.context.getString(R.string.share_app);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 chooserTitle = String.valueOf(R.string.share_app);

@@ -69,6 +69,8 @@ public final class ExpandItemClickListener implements View.OnClickListener {
             // No actions: show every grouped notification as its own sub row
             LinearLayout container = holder.self.binding.callNotifyGroup;
             Context context = holder.adapter.context;
+            // one sub row inflated per grouped notification (a single inflated row added twice threw)
+            for (String key : info.infoMap.keySet()) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.is_item_sub_list, null, false);
             int missingId = R.id.call_notify_call_desc;
             TextView textView = (TextView) itemView.findViewById(R.id.call_notify_call_desc);
@@ -107,7 +109,6 @@ public final class ExpandItemClickListener implements View.OnClickListener {
                                                         View dividerLine = itemView.findViewById(R.id.divider_line);
                                                         if (dividerLine != null) {
                                                             NotifyItemBinding notifyItemBinding = new NotifyItemBinding((LinearLayout) itemView, textView, circleImageView, imageView, imageView2, imageView3, linearLayout, linearLayout2, relativeLayout, textView2, textView3, dividerLine);
-                                                            for (String key : info.infoMap.keySet()) {
                                                                 if (info.infoMap.get(key) != null) {
                                                                     if (info.infoMap.get(key).bitIcon != null) {
                                                                         notifyItemBinding.iconView.setImageBitmap(info.infoMap.get(key).bitIcon);
@@ -138,9 +139,7 @@ public final class ExpandItemClickListener implements View.OnClickListener {
                                                                     root.setOnClickListener(new DismissClickListener(info, key, container, notifyItemBinding));
                                                                     container.addView(root);
                                                                 }
-                                                            }
-                                                            holder.self.binding.callNotifyLlNotContainer.setPadding(0, 0, 0, 0);
-                                                            return;
+                                                            continue;
                                                         }
                                                     }
                                                 }
@@ -154,6 +153,8 @@ public final class ExpandItemClickListener implements View.OnClickListener {
                 }
             }
             throw new NullPointerException(StringUtils.decode("", "").concat(itemView.getResources().getResourceName(missingId)));
+            }
+            holder.self.binding.callNotifyLlNotContainer.setPadding(0, 0, 0, 0);
         }
     }
 }

@@ -79,7 +79,7 @@ public final class MenuController {
         }
         rvControllers.setClipToOutline(true);
         ((AppApplication) context).prefsHolder.prefs.getClass();
-        listBean = AppConfig.loadControllerList();
+        listBean = AppConfig.getSelectedMenus();
         controllerAdapter = new SysControllersAdapter(context, listBean.list, new androidx.core.app.f_2(this, 7));
         rvControllers.setAdapter(controllerAdapter);
         if (EasyPermissions.hasPermissions(context, DeviceUtils.contactPermissions)) {
@@ -94,7 +94,7 @@ public final class MenuController {
     public final void loadContacts() {
         rvContacts.setClipToOutline(true);
         ((AppApplication) context).prefsHolder.prefs.getClass();
-        contactList = AppConfig.loadContactList();
+        contactList = AppConfig.getPhoneNumberList();
         contactAdapter = new ContactsAdapter(context, contactList.list);
         rvContacts.setAdapter(contactAdapter);
     }

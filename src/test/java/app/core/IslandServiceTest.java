@@ -133,7 +133,7 @@ public class IslandServiceTest {
     public void connectBuildsTheIslandAndAppliesSettings() throws Exception {
         AppConfig.store.g(3, AppConfig.KEY_SIZE);
         AppConfig.store.g(1, AppConfig.KEY_ALIGNMENT);
-        AppConfig.store.g(10, AppConfig.KEY_MARGIN);
+        AppConfig.store.g(10, AppConfig.KEY_MARGIN_HOR);
         connect();
 
         assertSame(island, island.instance);

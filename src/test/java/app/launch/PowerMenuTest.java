@@ -158,7 +158,7 @@ public class PowerMenuTest {
         idle();
 
         assertTrue(activity.isFinishing());
-        List<AppDetailsBean> saved = AppConfig.getAppListBean().list;
+        List<AppDetailsBean> saved = AppConfig.loadAppList().list;
         assertEquals(1, saved.size());
         assertEquals(OTHER_PACKAGE, saved.get(0).pckName);
         assertTrue(posted.contains(AppConfig.appListKey));
@@ -169,7 +169,7 @@ public class PowerMenuTest {
         AppListActivity activity = Robolectric.buildActivity(AppListActivity.class).setup().get();
         activity.findViewById(R.id.tvCancel).performClick();
         assertTrue(activity.isFinishing());
-        assertEquals(0, AppConfig.getAppListBean().list.size());
+        assertEquals(0, AppConfig.loadAppList().list.size());
         assertFalse(posted.contains(AppConfig.appListKey));
     }
 

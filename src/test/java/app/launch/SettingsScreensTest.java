@@ -140,19 +140,19 @@ public class SettingsScreensTest {
         BubbleSeekBar size = activity.binding.cameraCountSeekBar;
         assertEquals(1, size.getProgress());
         tap(size, 1f);
-        assertEquals(3, AppConfig.store.b(-1, AppConfig.KEY_CAMERA_COUNT));
-        assertTrue(posted.contains(AppConfig.KEY_CAMERA_COUNT));
+        assertEquals(3, AppConfig.store.b(-1, AppConfig.KEY_SIZE));
+        assertTrue(posted.contains(AppConfig.KEY_SIZE));
 
         // side margin, top margin, height: their stored defaults, then a user's change is stored and posted
         assertEquals(5, activity.binding.marginHorSeekBar.getProgress());
         assertEquals(25, activity.binding.marginTopSeekBar.getProgress());
-        assertEquals(AppConfig.getViewHeight(), activity.binding.viewHeightSeekBar.getProgress());
+        assertEquals(AppConfig.getIslandHeight(), activity.binding.viewHeightSeekBar.getProgress());
         tap(activity.binding.marginHorSeekBar, 1f);
         assertEquals((int) activity.binding.marginHorSeekBar.getMax(), AppConfig.store.b(-1, AppConfig.KEY_MARGIN_HOR));
         tap(activity.binding.marginTopSeekBar, 0f);
         assertEquals((int) activity.binding.marginTopSeekBar.getMin(), AppConfig.store.b(-1, AppConfig.KEY_MARGIN_TOP));
         tap(activity.binding.viewHeightSeekBar, 1f);
-        assertEquals((int) activity.binding.viewHeightSeekBar.getMax(), AppConfig.getViewHeight());
+        assertEquals((int) activity.binding.viewHeightSeekBar.getMax(), AppConfig.getIslandHeight());
         assertTrue(posted.contains(AppConfig.KEY_MARGIN_HOR));
         assertTrue(posted.contains(AppConfig.KEY_MARGIN_TOP));
         assertTrue(posted.contains(AppConfig.KEY_VIEW_HEIGHT));
@@ -178,12 +178,12 @@ public class SettingsScreensTest {
         activity.binding.hideModeToggle.performClick();
         activity.binding.maxScreenToggle.performClick();
         activity.binding.musicToggle.performClick();
-        assertFalse(AppConfig.store.a(AppConfig.HIDE_MODE_KEY, true));
-        assertTrue(AppConfig.store.a(AppConfig.MAX_SCREEN_KEY, false));
-        assertFalse(AppConfig.store.a(AppConfig.MUSIC_KEY, true));
-        assertTrue(posted.contains(AppConfig.HIDE_MODE_KEY));
-        assertTrue(posted.contains(AppConfig.MAX_SCREEN_KEY));
-        assertFalse(posted.contains(AppConfig.MUSIC_KEY)); // the music wave is stored only
+        assertFalse(AppConfig.store.a(AppConfig.KEY_AUTO_HIDE, true));
+        assertTrue(AppConfig.store.a(AppConfig.KEY_SHOW_EXPANDED, false));
+        assertFalse(AppConfig.store.a(AppConfig.musicWaveKey, true));
+        assertTrue(posted.contains(AppConfig.KEY_AUTO_HIDE));
+        assertTrue(posted.contains(AppConfig.KEY_SHOW_EXPANDED));
+        assertFalse(posted.contains(AppConfig.musicWaveKey)); // the music wave is stored only
 
         activity.binding.showOnAppLayout.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

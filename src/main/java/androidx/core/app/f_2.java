@@ -19,7 +19,7 @@ public final class f_2 implements OnCompleteListener, NativeAd.OnNativeAdLoadedL
         this.kind = kind;
     }
 
-    // kind 8: the fetched values were activated by the task chain; a failed fetch is reported
+    // kind 8: the remote-config fetch ended; a failed fetch is reported
     @Override
     public final void onComplete(Task task) {
         if (!task.isSuccessful() && task.getException() != null) {

@@ -3,13 +3,11 @@ package com.gartatra.lntelli.lsland;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.Service;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
@@ -37,20 +35,21 @@ public class AppStart {
   public void start() throws Exception {
     String mode = System.getProperty("start", "launcher");
     Context context = org.robolectric.RuntimeEnvironment.getApplication();
-    try {
-      if (mode.equals("launcher")) {
-        startLauncher(context);
-      } else {
-        startService(context, mode.equals("accessibility") ? "app.core.AppApplication" : "app.core.NotificationBridgeService");
-      }
-    } catch (Throwable t) {
-      System.out.println("STOPPED: " + t);
-      for (StackTraceElement e : t.getStackTrace()) {
-        System.out.println("    at " + e);
-        if (!e.getClassName().startsWith("android") && !e.getClassName().startsWith("java")
-            && !e.getClassName().startsWith("org.robolectric") && !e.getClassName().startsWith("jdk")) {
-          break;
-        }
+    if (mode.equals("launcher")) {
+      startLauncher(context);
+    } else {
+      startService(context, mode.equals("accessibility") ? "app.core.AppApplication" : "app.core.NotificationBridgeService");
+    }
+  }
+
+  private static void stopped(Throwable t) {
+    System.out.println("STOPPED: " + t);
+    for (StackTraceElement e : t.getStackTrace()) {
+      System.out.println("    at " + e);
+      if (!e.getClassName().startsWith("android") && !e.getClassName().startsWith("java")
+          && !e.getClassName().startsWith("org.robolectric") && !e.getClassName().startsWith("jdk")
+          && !e.getClassName().startsWith("sun") && !e.getClassName().startsWith("com.android")) {
+        break;
       }
     }
   }
@@ -62,8 +61,16 @@ public class AppStart {
     while (intent != null) {
       String name = intent.getComponent() != null ? intent.getComponent().getClassName() : info.activityInfo.name;
       System.out.println("START " + name);
-      activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
-      ShadowLooper.idleMainLooper();
+      org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+          Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent);
+      activity = controller.get();
+      try {
+        controller.setup();
+        ShadowLooper.idleMainLooper();
+      } catch (Throwable t) {
+        stopped(t);
+        break;
+      }
       intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
       if (intent != null && (intent.getComponent() == null
           || !intent.getComponent().getPackageName().equals(context.getPackageName()))) {
@@ -76,6 +83,25 @@ public class AppStart {
 
   private void startService(Context context, String name) throws Exception {
     System.out.println("BIND " + name);
+    try {
+      bind(context, name);
+    } catch (Throwable t) {
+      stopped(t instanceof java.lang.reflect.InvocationTargetException ? t.getCause() : t);
+    }
+    Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+    java.lang.reflect.Field views = global.getDeclaredField("mViews");
+    views.setAccessible(true);
+    java.util.List<?> roots = (java.util.List<?>) views.get(global.getMethod("getInstance").invoke(null));
+    if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null) {
+      System.out.println("TOAST \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
+    }
+    System.out.println(roots.size() + " window(s) shown");
+    for (Object root : roots) {
+      show((View) root);
+    }
+  }
+
+  private void bind(Context context, String name) throws Exception {
     Service service = Robolectric.setupService(Class.forName(name).asSubclass(Service.class));
     String connect = name.endsWith("AppApplication") ? "onServiceConnected" : "onListenerConnected";
     Method m = findMethod(service.getClass(), connect);
@@ -92,12 +118,6 @@ public class AppStart {
       ShadowLooper.idleMainLooper();
       System.out.println("POSTED " + sbn.getKey());
     }
-    Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-    java.lang.reflect.Field views = global.getDeclaredField("mViews");
-    views.setAccessible(true);
-    for (Object root : (java.util.List<?>) views.get(global.getMethod("getInstance").invoke(null))) {
-      show((View) root);
-    }
   }
 
   private static Method findMethod(Class<?> c, String name) throws NoSuchMethodException {
@@ -112,9 +132,14 @@ public class AppStart {
   }
 
   private void show(View root) throws Exception {
-    print(root, 0);
     int w = root.getWidth() > 0 ? root.getWidth() : 1080;
     int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+    if (root.getWidth() == 0) {
+      root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+      root.layout(0, 0, w, h);
+    }
+    print(root, 0);
     Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
     File out = new File("target/screen.png");
