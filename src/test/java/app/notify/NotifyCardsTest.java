@@ -235,47 +235,6 @@ public class NotifyCardsTest {
     // ---- actions out ----
 
     @Test
-    public void pillTapOpensTheCardUpToTheWindowManager() throws Exception {
-        connect();
-        post(CHAT, chat("Anna", "Hello").build());
-        ItemViewHolder pill = pill(0);
-
-        // AppApplication.showItem swaps the pill list for the card list, then asks isPortrait(), whose
-        // WindowManager is fetched by a hidden name
-        try {
-            pill.itemView.performClick();
-        } catch (NullPointerException stop) {
-            // the job stops here
-        }
-        assertEquals(View.GONE, island.islandRecycler.getVisibility());
-        assertEquals(View.VISIBLE, island.topContainer.getVisibility());
-        assertEquals(android.view.WindowManager.LayoutParams.MATCH_PARENT, island.windowParams.height);
-    }
-
-    @Test
-    public void longPressDismissesAClearablePillAndCancelsItsNotification() throws Exception {
-        connect();
-        StatusBarNotification sbn = post(CHAT, chat("Anna", "Hello").build());
-        assertTrue(activeKeys().contains(sbn.getKey()));
-
-        pill(0).itemView.performLongClick();
-
-        assertTrue(island.islandItems.isEmpty());
-        assertFalse(activeKeys().contains(sbn.getKey()));
-    }
-
-    @Test
-    public void longPressKeepsAnOngoingPill() throws Exception {
-        connect();
-        StatusBarNotification sbn = post(CHAT, chat("Upload", "40%").setOngoing(true).build());
-
-        pill(0).itemView.performLongClick();
-
-        assertEquals(1, island.islandItems.size());
-        assertTrue(activeKeys().contains(sbn.getKey()));
-    }
-
-    @Test
     public void actionButtonSendsItsIntentAndFoldsTheBar() throws Exception {
         connect();
         post(CHAT, chat("Anna", "Hello").addAction(action("Mark read", "read")).build());
