@@ -11,12 +11,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsAdUnited;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,12 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ads.AdManager;
 import app.core.HeadsetService;
 import app.device.AppConfig;
 import app.ui.SettingsFragment;
+import app.util.StringUtils;
+import pb.UpdateSuccessListener;
 
 // The home job: launcher splash -> MainPageActivity with its drawer and SettingsFragment.
 // SettingsFragment.onResume stops at a hidden string (the NotificationManager is fetched by a hidden service name
@@ -148,5 +154,42 @@ public class HomeScreenTest {
         assertNull(help2.adHelper.getCachedInterstitial(IsAdUnited.BACK_INSERT));
         help2.onBackPressed();
         assertTrue(help2.isFinishing());
+    }
+
+    @Test
+    public void downloadedUpdateShowsTheRestartSnackbarWhichCompletesIt() {
+        MainPageActivity home = startHome();
+        // onCreate makes the real Play manager (it never answers under Robolectric) and checks at once, so the fake
+        // goes into the activity's field and onCreate's check (kind 1) is run again on it
+        FakeAppUpdateManager updates = new FakeAppUpdateManager(home);
+        home.appUpdateManager = updates;
+        updates.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+        updates.getAppUpdateInfo().addOnSuccessListener(new UpdateSuccessListener(home, 1));
+        ShadowLooper.idleMainLooper();
+        assertTrue(updates.isConfirmationDialogVisible());
+        updates.userAcceptsUpdate();
+        updates.downloadStarts();
+        updates.downloadCompletes();
+        ShadowLooper.idleMainLooper();
+        // the registered UpdateListener got DOWNLOADED and showed the Snackbar
+        TextView text = home.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(home.getString(R.string.update_is_download), text.getText().toString());
+        home.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertTrue(updates.isInstallSplashScreenVisible());
+    }
+
+    @Test
+    public void interstitialPaidEventLogsRevenue() {
+        InstructionsActivity help = Robolectric.buildActivity(InstructionsActivity.class).setup().get();
+        // The stand-in's paid event is worth 0, so the revenue total (revenueKey) is left alone. The threshold sums
+        // sit under hidden keys (all "" here): seeded at 0.05, the zero event still crosses them, logs the sum
+        // events and resets the sum.
+        String sumKey = StringUtils.decode("", "");
+        AppConfig.store.h(50000L, sumKey);
+        ShadowLog.clear();
+        help.onBackPressed();
+        assertNull(AppConfig.store.e(AppConfig.revenueKey));
+        assertEquals(0L, AppConfig.store.d(sumKey));
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(log -> log.msg.contains("value=0.05")));
     }
 }
