@@ -31,6 +31,8 @@ public final class EventObserver implements Observer<String> {
             }
             return;
         }
+        // the top offset is read only at connect time: a new one is applied here (applySettings updates the window)
+        ch.windowParams.y = ch.toPx(AppConfig.store.b(5, AppConfig.KEY_MARGIN_TOP));
         ch.applySettings();
         ch.resizePullButtons();
         ch.updateLayout(true);

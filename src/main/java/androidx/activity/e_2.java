@@ -44,6 +44,8 @@ public final class e_2 implements Runnable {
                             holder.binding.callNotifyTvMediaDuration.setText(adapter.formatDuration(duration));
                             holder.binding.callNotifyPbSub.setMax((int) duration);
                             holder.binding.callNotifyPbSub.setProgress((int) position);
+                            // each bind of the card posts this runnable again: keep one chain of updates
+                            adapter.handler.removeCallbacks(this);
                             adapter.handler.postDelayed(this, 1000);
                             return;
                         }

@@ -95,7 +95,7 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public final void onBackPressed() {
-        // the drawer sits at END (ivMore opens it there): check and close that side, not START
+        // the drawer sits at END (ivMore opens it there)
         if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(GravityCompat.END)) {
             ((DrawerLayout) binding.drawerLayout).closeDrawer(GravityCompat.END);
         } else {

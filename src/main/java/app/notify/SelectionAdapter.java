@@ -37,7 +37,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
 
     public SelectionAdapter(Activity activity, ArrayList arrayList, HashMap hashMap) {
         this.kind = 0;
-        // AppViewHolder reads the context on a label tap: it was left unset for this kind
+        // AppViewHolder reads the context on a label tap
         this.context = activity;
         this.items = arrayList;
         if (this.loaderBuilder == null) {
