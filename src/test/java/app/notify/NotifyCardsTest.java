@@ -247,16 +247,26 @@ public class NotifyCardsTest {
         assertEquals(View.GONE, card.binding.callNotifyLlNotContainer.getVisibility());
     }
 
-    @Test
-    public void replyFromTheCardSendsTheTextAsRemoteInput() throws Exception {
+    // a chat card with a reply action, its reply box opened by the action button
+    private NotifyViewHolder openReply() throws Exception {
         connect();
         Notification.Action reply = new Notification.Action.Builder(null, "Reply", broadcast("reply"))
                 .addRemoteInput(new RemoteInput.Builder("text").build()).build();
         post(CHAT, chat("Anna", "Hello").addAction(reply).build());
         NotifyViewHolder card = (NotifyViewHolder) card(0);
-
         card.binding.callNotifyLlNotContainer.getChildAt(0).performClick();
         idle();
+        return card;
+    }
+
+    private Intent sentReply() {
+        return shadowOf(app).getBroadcastIntents().stream().filter(i -> "reply".equals(i.getAction()))
+                .findFirst().orElse(null);
+    }
+
+    @Test
+    public void replyFromTheCardSendsTheTextAsRemoteInput() throws Exception {
+        NotifyViewHolder card = openReply();
         View box = card.binding.callNotifyRlReplyContainer;
         assertEquals(View.VISIBLE, box.getVisibility());
         View send = box.findViewById(R.id.call_notify_iv_sender);
@@ -266,8 +276,7 @@ public class NotifyCardsTest {
         input.setText("See you");
         send.performClick();
 
-        Intent sent = shadowOf(app).getBroadcastIntents().stream().filter(i -> "reply".equals(i.getAction()))
-                .findFirst().orElse(null);
+        Intent sent = sentReply();
         assertNotNull(sent);
         Bundle results = RemoteInput.getResultsFromIntent(sent);
         assertEquals("See you", results.getCharSequence("text").toString());
@@ -279,20 +288,13 @@ public class NotifyCardsTest {
 
     @Test
     public void replyIsSentFromTheKeyboardToo() throws Exception {
-        connect();
-        Notification.Action reply = new Notification.Action.Builder(null, "Reply", broadcast("reply"))
-                .addRemoteInput(new RemoteInput.Builder("text").build()).build();
-        post(CHAT, chat("Anna", "Hello").addAction(reply).build());
-        NotifyViewHolder card = (NotifyViewHolder) card(0);
-        card.binding.callNotifyLlNotContainer.getChildAt(0).performClick();
-        idle();
+        NotifyViewHolder card = openReply();
 
         EditText input = card.binding.callNotifyRlReplyContainer.findViewById(R.id.call_notify_ed_reply);
         input.setText("On my way");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
 
-        Intent sent = shadowOf(app).getBroadcastIntents().stream().filter(i -> "reply".equals(i.getAction()))
-                .findFirst().orElse(null);
+        Intent sent = sentReply();
         assertEquals("On my way", RemoteInput.getResultsFromIntent(sent).getCharSequence("text").toString());
         assertEquals(View.GONE, card.binding.callNotifyLlNotContainer.getVisibility());
         assertEquals(View.GONE, card.binding.callNotifyRlReplyContainer.getVisibility());
