@@ -99,10 +99,11 @@ public final class AdCallbackAdapter implements OnPaidEventListener
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(firstInstallTime);
             int installDay = calendar.get(6);
+            int installYear = calendar.get(1);
             long now = System.currentTimeMillis();
             calendar.setTimeInMillis(now);
             int today = calendar.get(6);
-            if (now > firstInstallTime && today == installDay) {
+            if (now > firstInstallTime && today == installDay && calendar.get(1) == installYear) {
                 AnalyticsTracker.getInstance(context).logEvent(bundle, StringUtils.decode("", ""));
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -119,10 +120,11 @@ public final class AdCallbackAdapter implements OnPaidEventListener
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(lastReset);
                     int lastResetDay = calendar.get(6);
+                    int lastResetYear = calendar.get(1);
                     long now = System.currentTimeMillis();
                     calendar.setTimeInMillis(now);
                     int today = calendar.get(6);
-                    if (now > lastReset && today - lastResetDay > 0) {
+                    if (now > lastReset && (today - lastResetDay > 0 || calendar.get(1) > lastResetYear)) {
                         resetStore.h(now, resetTimeKey);
                         resetStore.i(AppConfig.dailyKey);
                     }

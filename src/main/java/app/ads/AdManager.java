@@ -51,13 +51,13 @@ public final class AdManager {
         adRequest = new AdRequest.Builder().build();
         MMKV mmkv = AppConfig.store;
         clickCount = mmkv.b(0, StringUtils.decode("", ""));
-        mmkv.d(StringUtils.decode("", ""));
+        long clickTime = mmkv.d(StringUtils.decode("", ""));
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         long now = System.currentTimeMillis();
         if (clickCount == 0L) {
             mmkv.h(System.currentTimeMillis(), StringUtils.decode("", ""));
-        } else if (now - clickCount > 43200000L) {
+        } else if (now - clickTime > 43200000L) {
             mmkv.h(System.currentTimeMillis(), StringUtils.decode("", ""));
             clickCount = 0;
             mmkv.g(clickCount, StringUtils.decode("", ""));

@@ -38,7 +38,7 @@ public final class InterstitialShowCallback extends FullScreenAdCallback {
             nextUnit = IsAdUnited.fromKey(adUnit.getAdKey().substring(0, adUnit.getAdKey().length() - 2));
         }
         if (nextUnit != null && adUnit.getStyle() == 2) {
-            manager.loadInterstitial(adUnit);
+            manager.loadInterstitial(nextUnit);
         }
         if (listener != null) {
             listener.onDismissed();

@@ -47,7 +47,9 @@ public final class SplashAdCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onShowFailed() {}
+    public final void onShowFailed() {
+        onDismissed();
+    }
 
     @Override
     public final void onAdShowedFullScreenContent() {

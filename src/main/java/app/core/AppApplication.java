@@ -175,6 +175,7 @@ public class AppApplication extends AccessibilityService {
     public int shownPosition;
     public final e0_2 actionReceiver = new e0_2(this, 7);
     public final BroadReceiver broadReceiver = new BroadReceiver();
+    public EventObserver eventObserver;
 
     public AppApplication() {
         settingsObserver = new SettingsObserver(this, workHandler, 2);
@@ -761,7 +762,8 @@ public class AppApplication extends AccessibilityService {
             instance.registerReceiver(this.broadReceiver, filter);
         }
 
-        LiveEventBus.get(StringUtils.decode("", ""), String.class).observeForever(new EventObserver(this));
+        eventObserver = new EventObserver(this);
+        LiveEventBus.get(StringUtils.decode("", ""), String.class).observeForever(eventObserver);
         topContainer.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
         controlsLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
         IntentFilter filter2 = new IntentFilter();
@@ -915,8 +917,12 @@ public class AppApplication extends AccessibilityService {
 
     public final void removeOverlay() {
         try {
-            if (windowManager != null && islandView != null) {
+            if (windowManager != null && islandView != null && islandView.isAttachedToWindow()) {
                 windowManager.removeView(islandView);
+            }
+
+            if (eventObserver != null) {
+                LiveEventBus.get(StringUtils.decode("", ""), String.class).removeObserver(eventObserver);
             }
 
             if (actionReceiver != null && instance != null) {
@@ -1537,11 +1543,11 @@ public class AppApplication extends AccessibilityService {
 
                         if (valve == null) {
                             valve = new IsInfoBean(StringUtils.decode("", ""), 0, 0);
+                            ch.islandItems.add(valve);
                         }
 
                         valve.appColor = ch.instance.getColor(R.color.color_green2);
                         valve.rightIcon = ch.prefsHolder.getBatteryIcon();
-                        ch.islandItems.add(valve);
                         ch.refreshItems(true);
                         new Handler().postDelayed(new q0_2(21, this, valve), 3000L);
                     }

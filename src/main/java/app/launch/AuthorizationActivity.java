@@ -217,7 +217,7 @@ public class AuthorizationActivity extends AppCompatActivity implements EasyPerm
             ((RelativeLayout) binding.rlNotifyContainer).setVisibility(View.GONE);
         } else {
             ((ToggleButton) binding.tbNotify).setChecked(false);
-            ((RelativeLayout) binding.rlNotifyContainer).setVisibility(View.GONE);
+            ((RelativeLayout) binding.rlNotifyContainer).setVisibility(View.VISIBLE);
         }
 
         if (accessibilityServiceEnabled && this.notificationManager.areNotificationsEnabled()) {

@@ -58,6 +58,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 SelectionAdapter selectionAdapter = (SelectionAdapter) this.target;
                 holder = (ControllerViewHolder) this.context;
                 ((AppApplication) selectionAdapter.context).fadeOut();
+                if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 String packageName = ((AppDetailsBean) selectionAdapter.items.get(holder.getAbsoluteAdapterPosition())).pckName;
                 String[] stringTable = DeviceUtils.stringTable;
                 PackageManager packageManager = selectionAdapter.context.getPackageManager();
@@ -66,7 +69,10 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 } catch (PackageManager.NameNotFoundException e) {
                     return;
                 }
-                selectionAdapter.context.startActivity(selectionAdapter.context.getPackageManager().getLaunchIntentForPackage(((AppDetailsBean) selectionAdapter.items.get(holder.getAbsoluteAdapterPosition())).pckName));
+                Intent launchIntent = selectionAdapter.context.getPackageManager().getLaunchIntentForPackage(((AppDetailsBean) selectionAdapter.items.get(holder.getAbsoluteAdapterPosition())).pckName);
+                if (launchIntent != null) {
+                    selectionAdapter.context.startActivity(launchIntent);
+                }
                 return;
             case 2:
                 ContactsAdapter contactsAdapter = (ContactsAdapter) this.target;

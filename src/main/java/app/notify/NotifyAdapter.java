@@ -129,7 +129,7 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
             for (MediaController mediaController : this.mediaSessionManager.getActiveSessions(new ComponentName(this.context.getApplicationContext(), NotificationBridgeService.class))) {
                 PlaybackState playbackState = mediaController.getPlaybackState();
                 if (playbackState == null) {
-                    return 1L;
+                    continue;
                 }
                 if (playbackState.getState() == PlaybackState.STATE_PLAYING) {
                     MediaMetadata mediaMetadata = mediaController.getMetadata();
@@ -212,8 +212,11 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
             }
             viewHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(3, actionHolder, items));
 
-            if (((IsInfoBean) items.get(viewHolder.getAbsoluteAdapterPosition())).actions == null || ((IsInfoBean) items.get(viewHolder.getAbsoluteAdapterPosition())).actions.isEmpty())
+            if (((IsInfoBean) items.get(viewHolder.getAbsoluteAdapterPosition())).actions == null || ((IsInfoBean) items.get(viewHolder.getAbsoluteAdapterPosition())).actions.isEmpty()) {
+                ((LinearLayout) binding.e).findViewById(R.id.lotv_cancel).setVisibility(View.GONE);
+                ((LinearLayout) binding.e).findViewById(R.id.lotv_agree).setVisibility(View.GONE);
                 return;
+            }
             LinearLayout actionHandler = (LinearLayout) binding.e;
             NotifyAdapter adapter = actionHolder.adapter;
             if (infoBean.actions != null) {
@@ -397,7 +400,7 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
                 for (MediaController mediaController : this.mediaSessionManager.getActiveSessions(new ComponentName(this.context.getApplicationContext(), NotificationBridgeService.class))) {
                     PlaybackState playbackState = mediaController.getPlaybackState();
                     if (playbackState == null) {
-                        return;
+                        continue;
                     }
                     if (playbackState.getState() == PlaybackState.STATE_PLAYING && mediaController.getPackageName().equals(pckName)) {
                         lastHolder = notifyHolder;

@@ -65,6 +65,9 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
         f_2 listener = this.owner.loader;
         if (listener != null) {
             int index = this.getAbsoluteAdapterPosition();
+            if (index == RecyclerView.NO_POSITION) {
+                return;
+            }
             MenuController menuController = (MenuController) listener.d;
             IslandPositionBinding toggles = ((AppApplication) menuController.context).toggleController;
             MenuBean bean = (MenuBean) menuController.listBean.list.get(index);
@@ -271,6 +274,10 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                 } else if (btAdapter != null) {
                     if (btAdapter.isEnabled()) {
                         btAdapter.disable();
+                        bean.isSelected = false;
+                        bean.startAnim = StringUtils.decode("", "");
+                        bluetoothTile.notifyChanged(index);
+                        bluetoothTile.onActionDone();
                     } else {
                         btAdapter.enable();
                         bean.isSelected = true;
@@ -279,11 +286,6 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                         bluetoothTile.onActionDone();
                     }
                 }
-
-                bean.isSelected = false;
-                bean.startAnim = StringUtils.decode("", "");
-                bluetoothTile.notifyChanged(index);
-                bluetoothTile.onActionDone();
             }
 
             if (bean.label.equals(context.getString(R.string.brightness))) {
@@ -352,7 +354,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                     for (TitleBean titleBean : (ArrayList<TitleBean>) items) {
                         startAnim = titleBean.label;
                         if (startAnim.equalsIgnoreCase(bedtimeTile.getBedtimeLabel())) {
-                            dndIntent = ((TitleBean) appApp.pendingItems.get(1)).intent;
+                            dndIntent = titleBean.intent;
                         }
                     }
                 } else {
@@ -426,7 +428,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                     for (TitleBean titleBean : (ArrayList<TitleBean>) items) {
                         startAnim = titleBean.label;
                         if (startAnim.equalsIgnoreCase(focusTile.getFocusModeLabel())) {
-                            focusIntent = ((TitleBean) appApp.pendingItems.get(1)).intent;
+                            focusIntent = titleBean.intent;
                         }
                     }
                 } else {

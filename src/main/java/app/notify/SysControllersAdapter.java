@@ -68,6 +68,13 @@ public final class SysControllersAdapter extends RecyclerView.Adapter {
             }
         } catch (Exception e2) {
             e2.printStackTrace();
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (Exception ignored) {
+            }
         }
     }
 

@@ -151,11 +151,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 try {
                     byte[] data = (byte[]) com.pgl.ssdk.ces.a_2.meta(301, ((Context) this.arg), null);
-                    // A null or empty array returns here, before the callback below, so target is
-                    // never called on this path. A thrown failure, by contrast, still reaches the
-                    // callback.
+                    // A null or empty array ends here with 501, and target is told, as after a thrown failure.
                     if (data == null || data.length <= 0) {
                         com.bumptech.glide.d_2.a = 501;
+                        if (this.target != null) {
+                            ((ResultCallback) this.target).onResult(com.bumptech.glide.d_2.b());
+                        }
                         return;
                     }
                     String requestUrl = basePath + "/ssdk/sd/token?os=android" +

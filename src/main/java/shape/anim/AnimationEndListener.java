@@ -40,6 +40,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
 
   @Override
   public void onAnimationEnd(Animator animation, boolean isReverse) {
+    onAnimationEnd(animation);
   }
 
   @Override

@@ -3,6 +3,7 @@ package app.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.gartatra.lntelli.lsland.R;
 import com.gartatra.lntelli.lsland.is_main.is_bean.admob.IsAdUnited;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 
@@ -71,6 +73,23 @@ public class HomeScreenTest {
         // the ad was shown and dismissed: SplashAdCallback preloaded the next app-open ad
         assertNotNull(AdManager.instance.appOpenAd);
         assertFalse(AdManager.instance.loading);
+    }
+
+    @Test
+    public void splashOpensHomeWhenTheAppOpenAdFailsToShow() {
+        // the app-open ad kept from an earlier start was shown already: the SDK refuses to show it again
+        AdManager manager = AdManager.getInstance(app);
+        manager.loadAppOpen(IsAdUnited.APP_OPEN);
+        AppOpenAd stale = manager.appOpenAd;
+        stale.show(null);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertEquals(MainPageActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        // the stale ad is dropped and a new one loaded
+        assertNotNull(manager.appOpenAd);
+        assertNotSame(stale, manager.appOpenAd);
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppListBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.IsInfoBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ListBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.MenuBean;
+import com.gartatra.lntelli.lsland.is_main.is_bean.bean.TitleBean;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -500,13 +501,8 @@ public class NotifyCardsTest {
         assertTrue((dial.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
-    @Test
-    public void appShortcutLaunchesTheApp() throws Exception {
-        android.content.ComponentName main = new android.content.ComponentName(CHAT, CHAT + ".Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+    // the chat app as the control menu's one app shortcut
+    private void saveChatShortcut() {
         AppListBean apps = new AppListBean();
         AppDetailsBean chat = new AppDetailsBean();
         chat.pckName = CHAT;
@@ -514,6 +510,16 @@ public class NotifyCardsTest {
         chat.infoName = CHAT + ".Main";
         apps.list.add(chat);
         AppConfig.saveAppList(apps);
+    }
+
+    @Test
+    public void appShortcutLaunchesTheApp() throws Exception {
+        android.content.ComponentName main = new android.content.ComponentName(CHAT, CHAT + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        saveChatShortcut();
         connect();
 
         RecyclerView list = island.controlMenu.rvApps;
@@ -528,6 +534,46 @@ public class NotifyCardsTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(main, started.getComponent());
+    }
+
+    @Test
+    public void appShortcutOfAnAppWithoutALauncherActivityStartsNothing() throws Exception {
+        saveChatShortcut();
+        connect();
+        RecyclerView list = island.controlMenu.rvApps;
+        layout(list);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertTrue(island.animating);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void bedtimeAndFocusTilesOpenTheMatchingPanelEntry() throws Exception {
+        ListBean tiles = new ListBean();
+        for (int name : new int[]{R.string.bedtime_mode, R.string.focus_mode}) {
+            MenuBean tile = new MenuBean();
+            tile.label = app.getString(name);
+            tile.title = tile.label;
+            tile.icon = R.raw.bedtime;
+            tile.startAnim = "";
+            tiles.list.add(tile);
+        }
+        AppConfig.store.j(AppConfig.controllerMenusKey, new Gson().toJson(tiles));
+        connect();
+        // the panel's one entry, labelled as the tiles look for it (the system's label, a hidden name: "" here)
+        TitleBean entry = new TitleBean();
+        entry.label = "";
+        entry.intent = new Intent("panel.entry");
+        island.pendingItems.add(entry);
+        RecyclerView grid = island.controlMenu.rvControllers;
+        layout(grid);
+
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("panel.entry", shadowOf(app).getNextStartedActivity().getAction());
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("panel.entry", shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
