@@ -212,12 +212,12 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
             }
             viewHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(3, actionHolder, items));
 
+            LinearLayout actionHandler = (LinearLayout) binding.e;
             if (((IsInfoBean) items.get(viewHolder.getAbsoluteAdapterPosition())).actions == null || ((IsInfoBean) items.get(viewHolder.getAbsoluteAdapterPosition())).actions.isEmpty()) {
-                ((LinearLayout) binding.e).findViewById(R.id.lotv_cancel).setVisibility(View.GONE);
-                ((LinearLayout) binding.e).findViewById(R.id.lotv_agree).setVisibility(View.GONE);
+                actionHandler.findViewById(R.id.lotv_cancel).setVisibility(View.GONE);
+                actionHandler.findViewById(R.id.lotv_agree).setVisibility(View.GONE);
                 return;
             }
-            LinearLayout actionHandler = (LinearLayout) binding.e;
             NotifyAdapter adapter = actionHolder.adapter;
             if (infoBean.actions != null) {
                 if (infoBean.pckName.equalsIgnoreCase(StringUtils.decode("", ""))) {

@@ -57,7 +57,6 @@ public final class SysControllersAdapter extends RecyclerView.Adapter {
         try {
             inputStream = context.getResources().openRawResource(((MenuBean) items.get(holder.getAbsoluteAdapterPosition())).icon);
             if (inputStream.available() > 0) {
-                inputStream.close();
                 ((LottieAnimationView) holder.item.e)
                     .setAnimation(((MenuBean) items.get(holder.getAbsoluteAdapterPosition())).icon);
 
