@@ -25,39 +25,39 @@ public final class e0_2 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        AppApplication ch = (AppApplication) target;
+        AppApplication service = (AppApplication) target;
         String key = intent.getStringExtra(NotificationBridgeService.EXTRA_KEY);
-        if (key == null || ch.mainAdapter == null) {
+        if (key == null || service.mainAdapter == null) {
             return;
         }
         if (intent.getBooleanExtra(NotificationBridgeService.EXTRA_REMOVED, false)) {
-            remove(ch.islandItems, key);
-            remove(ch.bigItems, key);
-            ch.notificationAdapter.notifyDataSetChanged();
-            ch.refreshItems(false);
+            remove(service.islandItems, key);
+            remove(service.bigItems, key);
+            service.notificationAdapter.notifyDataSetChanged();
+            service.refreshItems(false);
             return;
         }
         IsInfoBean pending = NotificationBridgeService.items.get(key);
         if (pending == null || AppApplication.isBlank(pending)) {
             return;
         }
-        IsInfoBean current = find(ch.islandItems, key);
+        IsInfoBean current = find(service.islandItems, key);
         if (current == null) {
-            current = find(ch.bigItems, key);
+            current = find(service.bigItems, key);
             if (current == null) {
                 current = pending;
             } else {
                 update(current, pending);
             }
-            ch.islandItems.add(current);
+            service.islandItems.add(current);
         } else {
             update(current, pending);
         }
-        if (find(ch.bigItems, key) == null) {
-            ch.bigItems.add(current);
+        if (find(service.bigItems, key) == null) {
+            service.bigItems.add(current);
         }
-        ch.notificationAdapter.notifyDataSetChanged();
-        ch.refreshItems(true);
+        service.notificationAdapter.notifyDataSetChanged();
+        service.refreshItems(true);
     }
 
     private static void update(IsInfoBean current, IsInfoBean pending) {
