@@ -97,10 +97,10 @@ public final class HeadsetBatteryHelper {
         );
     }
 
-    public static void toggleService(Context ctx, boolean csWorker) {
+    public static void toggleService(Context ctx, boolean start) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ctx != null) {
             try {
-                if (csWorker) {
+                if (start) {
                     Intent intent = new Intent(ctx, HeadsetService.class);
                     intent.putExtra(StringUtils.decode(""
                                     , ""
@@ -161,11 +161,11 @@ public final class HeadsetBatteryHelper {
                 Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
                 for (BluetoothDevice pairedDevice : pairedDevices) {
                     try {
-                        BluetoothDevice one_bd = bluetoothAdapter.getRemoteDevice(pairedDevice.getAddress());
-                        Method method_getBattery = one_bd.getClass().getMethod(StringUtils.decode(""
+                        BluetoothDevice device = bluetoothAdapter.getRemoteDevice(pairedDevice.getAddress());
+                        Method getBatteryLevel = device.getClass().getMethod(StringUtils.decode(""
                                 , ""
                         ));
-                        batteryLevel = (Integer) method_getBattery.invoke(one_bd);
+                        batteryLevel = (Integer) getBatteryLevel.invoke(device);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -181,10 +181,10 @@ public final class HeadsetBatteryHelper {
     }
 
     public final int getPhoneBattery() {
-        BatteryManager bm = (BatteryManager) context.getSystemService(StringUtils.decode(""
+        BatteryManager batteryManager = (BatteryManager) context.getSystemService(StringUtils.decode(""
                 , ""
         ));
-        return bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+        return batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
     }
 
     public final void applyColorFilter(LottieAnimationView button, int color) {
@@ -216,11 +216,10 @@ public final class HeadsetBatteryHelper {
         if (!hasStartMarker || !hasEndMarker) {
             return;
         }
-        Context ctx = context;
         if (isOn)
-            applyColorFilter(button, ctx.getResources().getColor(R.color.btn_on, null));
+            applyColorFilter(button, context.getResources().getColor(R.color.btn_on, null));
         else
-            applyColorFilter(button, ctx.getResources().getColor(R.color.btn_off, null));
+            applyColorFilter(button, context.getResources().getColor(R.color.btn_off, null));
         button.setMinAndMaxFrame(markerStart, markerEnd, false);
         if (markerStart.equals(markerEnd)) {
             return;

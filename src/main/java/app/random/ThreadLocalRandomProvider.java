@@ -8,7 +8,6 @@ import randombase.RandomProvider;
 public final class ThreadLocalRandomProvider extends RandomProvider {
     @Override
     public final Random createRandom() {
-        ThreadLocalRandom current = ThreadLocalRandom.current();
-        return current;
+        return ThreadLocalRandom.current();
     }
 }
