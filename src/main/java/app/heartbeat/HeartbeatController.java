@@ -46,9 +46,9 @@ public final class HeartbeatController implements HeartbeatSource, HeartbeatFlus
         // UserManagerCompat.isUserUnlocked(context) is false. Returned tasks are discarded, so callers
         // get no completion signal.
         if (this.userAgents.size() <= 0) {
-            Tasks.forResult((Object) null);
+            Tasks.forResult(null);
         } else if (!UserManagerCompat.isUserUnlocked(this.context)) {
-            Tasks.forResult((Object) null);
+            Tasks.forResult(null);
         } else {
             HeartbeatWorker worker = new HeartbeatWorker(this, 1);
             Tasks.call(this.executor, worker);

@@ -1,5 +1,6 @@
 package app.heartbeat;
 
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -52,7 +53,7 @@ public final class HeartbeatWorker implements Callable<Object> {
                     payload.put("version", "2");
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // Gzipped JSON, Base64-encoded as URL_SAFE | NO_WRAP | NO_PADDING.
-                    Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 11);
+                    Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     try {
                         // Close order matters. Gzip is closed first so its trailer reaches the
                         // Base64 stream, and Base64 is closed second so it emits its final

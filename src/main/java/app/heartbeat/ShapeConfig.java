@@ -53,11 +53,11 @@ public class ShapeConfig implements l_2, w2.b_2, e6.b_2, LoaderFactory, Resource
     }
 
     /**
-     * 64 is PackageManager.GET_SIGNATURES, which makes the signatures field filled in. An unknown
+     * GET_SIGNATURES makes the signatures field filled in. An unknown
      * package throws NameNotFoundException.
      */
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public TransformationMethod transformMethod(TransformationMethod method) {
@@ -372,7 +372,7 @@ public class ShapeConfig implements l_2, w2.b_2, e6.b_2, LoaderFactory, Resource
      */
     @Override
     public final Resource transcode(Resource resource, Options options) {
-        // Glide's GifDrawableBytesTranscoder; the copy logic inlined here was ByteBufferUtil.toBytes.
+        // Glide's GifDrawableBytesTranscoder.
         return new BytesResource(ByteBufferUtil.toBytes(((GifDrawable) resource.get()).getBuffer()));
     }
 
@@ -397,10 +397,10 @@ public class ShapeConfig implements l_2, w2.b_2, e6.b_2, LoaderFactory, Resource
     }
 
     @Override
-    public final void t(Throwable th2) {
+    public final void t(Throwable throwable) {
         // Never returns normally. Any throwable is rethrown wrapped as an unchecked exception with
         // the original as its cause.
-        throw new RuntimeException("Request threw uncaught throwable", th2);
+        throw new RuntimeException("Request threw uncaught throwable", throwable);
     }
 
     @Override

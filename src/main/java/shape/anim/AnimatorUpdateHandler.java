@@ -54,11 +54,11 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         // The first frame has play time 0, so the view stays hidden until time has actually
         // passed.
         if (animation.getCurrentPlayTime() > 0L) {
-          AnimatorBase basePropertyAnimator1 = (AnimatorBase) mTarget;
-          basePropertyAnimator1.view.setVisibility(View.VISIBLE);
-          boolean bool = basePropertyAnimator1.view.getParent() instanceof DynamicBaseWidgetImp;
-          if (bool) {
-            ((View) basePropertyAnimator1.view.getParent()).setVisibility(View.VISIBLE);
+          AnimatorBase animator = (AnimatorBase) mTarget;
+          animator.view.setVisibility(View.VISIBLE);
+          boolean inDynamicWidget = animator.view.getParent() instanceof DynamicBaseWidgetImp;
+          if (inDynamicWidget) {
+            ((View) animator.view.getParent()).setVisibility(View.VISIBLE);
           }
           ((ObjectAnimator) mExtra).removeAllUpdateListeners();
         }
@@ -68,21 +68,21 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
       case 2:
         // The animator must produce Float values; an int animator would fail this cast. X and Y
         // get the same scale.
-        float f1 = (Float) animation.getAnimatedValue();
-        TextView textView1 = (TextView) mExtra;
-        textView1.setScaleX(f1);
-        textView1.setScaleY(f1);
+        float scale = (Float) animation.getAnimatedValue();
+        TextView textView = (TextView) mExtra;
+        textView.setScaleX(scale);
+        textView.setScaleY(scale);
         return;
 
       /** 把动画值传给背景drawable，以及AppBarLayout中同类型的drawable*/
       case 1:
-        float f = (Float) animation.getAnimatedValue();
+        float elevation = (Float) animation.getAnimatedValue();
         MaterialShapeDrawable shapeDrawable = (MaterialShapeDrawable) mExtra;
-        shapeDrawable.setElevation(f);
+        shapeDrawable.setElevation(elevation);
         AppBarLayout appBarLayout = (AppBarLayout) mTarget;
         Drawable background = appBarLayout.getStatusBarForeground();
         if (background instanceof MaterialShapeDrawable) {
-          ((MaterialShapeDrawable) background).setElevation(f);
+          ((MaterialShapeDrawable) background).setElevation(elevation);
         }
         // material 1.2.1's AppBarLayout keeps no lift-on-scroll listener list (a private field of
         // newer material).

@@ -205,12 +205,12 @@ public class ShapeAttributes implements EventCallback,
     }
 
     /**
-     * 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. A missing file throws
+     * Opened read-only. A missing file throws
      * FileNotFoundException, and the descriptor stays open until close is called.
      */
     @Override
     public final Object open(File file) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file, 268435456);
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     /**
