@@ -16,8 +16,10 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.v0_2;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
@@ -171,9 +173,9 @@ public class CacheFileHelper implements MenuBuilder.Callback, h2_2, MenuItemHove
             case 21:
                 int bottom = padding.bottom;
                 padding.bottom = insets.getSystemWindowInsetBottom() + bottom;
-                // Direction 1 is RTL, where the right inset belongs to the start edge. Example:
+                // In RTL the right inset belongs to the start edge. Example:
                 // left 24 and right 0 give start +0 and end +24 in RTL.
-                boolean isLayoutRtl = ViewCompat.getLayoutDirection(v) == 1;
+                boolean isLayoutRtl = ViewCompat.getLayoutDirection(v) == ViewCompat.LAYOUT_DIRECTION_RTL;
                 int start = insets.getSystemWindowInsetLeft();
                 int end = insets.getSystemWindowInsetRight();
 
@@ -190,9 +192,8 @@ public class CacheFileHelper implements MenuBuilder.Callback, h2_2, MenuItemHove
                         initialTopPadding != null
                                 ? initialTopPadding
                                 : ViewCompat.getFitsSystemWindows(navigationRailView);
-                WindowInsetsCompat insetsV2 = insets;
                 if (paddingTop) {
-                    padding.top += insetsV2.getInsets(7).top;
+                    padding.top += insets.getInsets(7).top;
                 }
                 NavigationRailView navigationRailView2 = (NavigationRailView) target;
                 Boolean initialBottomPadding = navigationRailView2.l;
@@ -201,11 +202,11 @@ public class CacheFileHelper implements MenuBuilder.Callback, h2_2, MenuItemHove
                                 ? initialBottomPadding
                                 : ViewCompat.getFitsSystemWindows(navigationRailView2);
                 if (paddingBottom) {
-                    padding.bottom += insetsV2.getInsets(7).bottom;
+                    padding.bottom += insets.getInsets(7).bottom;
                 }
                 // Only the start padding gets a side inset here; the end padding keeps its
                 // starting value.
-                boolean layoutDirectionRtl = ViewCompat.getLayoutDirection(v) == 1;
+                boolean layoutDirectionRtl = ViewCompat.getLayoutDirection(v) == ViewCompat.LAYOUT_DIRECTION_RTL;
                 start = insets.getSystemWindowInsetLeft();
                 end = insets.getSystemWindowInsetRight();
                 padding.start += layoutDirectionRtl ? end : start;
@@ -341,8 +342,6 @@ public class CacheFileHelper implements MenuBuilder.Callback, h2_2, MenuItemHove
     public CacheFileHelper(final SwipeDismissBehavior behavior) {
         this.mode = 26;
 
-        // getClass() throws NullPointerException right away if behavior is null.
-        behavior.getClass();
         final float swipeDistanceFraction = 0.1f;
 
         // Values are clamped into 0..1, so setting a constant outside that range has the same
@@ -350,7 +349,7 @@ public class CacheFileHelper implements MenuBuilder.Callback, h2_2, MenuItemHove
         behavior.setStartAlphaSwipeDistance(swipeDistanceFraction);
         final float dragDismissFraction = 0.6f;
         behavior.setEndAlphaSwipeDistance(dragDismissFraction);
-        behavior.setSwipeDirection(0);
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     /**
@@ -371,9 +370,9 @@ public class CacheFileHelper implements MenuBuilder.Callback, h2_2, MenuItemHove
     @Override
     public final void onMenuModeChange(MenuBuilder menuModel) {
         if (((v0_2) target).m.isOverflowMenuShowing()) {
-            ((v0_2) target).n.onPanelClosed(108, menuModel);
-        } else if (((v0_2) target).n.onPreparePanel(0, null, menuModel)) {
-            ((v0_2) target).n.onMenuOpened(108, menuModel);
+            ((v0_2) target).n.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuModel);
+        } else if (((v0_2) target).n.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menuModel)) {
+            ((v0_2) target).n.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuModel);
         }
     }
 
@@ -392,7 +391,7 @@ public class CacheFileHelper implements MenuBuilder.Callback, h2_2, MenuItemHove
                 // it.
                 Looper looper = Looper.getMainLooper();
                 Handler handler;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = HandlerCompat.createAsync(looper);
                 } else {
                     // Older platforms only expose the async constructor through reflection.
@@ -405,14 +404,14 @@ public class CacheFileHelper implements MenuBuilder.Callback, h2_2, MenuItemHove
                         // Without the reflective constructor the handler is an ordinary
                         // synchronous one on the main looper.
                         handler = new Handler(looper);
-                    } catch (InstantiationException e2) {
+                    } catch (InstantiationException e) {
                         handler = new Handler(looper);
-                    } catch (NoSuchMethodException e3) {
+                    } catch (NoSuchMethodException e) {
                         handler = new Handler(looper);
-                    } catch (InvocationTargetException e4) {
+                    } catch (InvocationTargetException e) {
                         // Exceptions thrown by the constructor itself propagate unwrapped; checked
                         // causes are wrapped in RuntimeException.
-                        Throwable cause = e4.getCause();
+                        Throwable cause = e.getCause();
                         if (cause instanceof RuntimeException) {
                             throw (RuntimeException) cause;
                         } else if (cause instanceof Error) {
@@ -564,7 +563,7 @@ public class CacheFileHelper implements MenuBuilder.Callback, h2_2, MenuItemHove
                 (ReplyProxy)
                         replyProxyBoundary.getOrCreatePeer(new webcompat.PeerFactory(replyProxyBoundary, 0));
         com.unity3d.services.core.webview.a_2 listener =
-                (com.unity3d.services.core.webview.a_2) (webmessage.MessageListener) this.target;
+                (com.unity3d.services.core.webview.a_2) this.target;
         int kind = listener.a;
         WebViewBridgeInterface bridge = listener.b;
         switch (kind) {

@@ -47,8 +47,8 @@ import storage.CacheListener;
 public final class CacheAdapter implements IScarLoadListener, OnUserEarnedRewardListener, ListenerProvider, AdShowListener, NotifyCallback, InternalCache, c_2, CacheListener {
     public final Object target;
 
-    public CacheAdapter(Object obj) {
-        this.target = obj;
+    public CacheAdapter(Object target) {
+        this.target = target;
     }
 
     public static CacheAdapter obtainCollectionItem(int rowIndex, int rowSpan, int columnIndex, int columnSpan, boolean selected) {
@@ -84,10 +84,10 @@ public final class CacheAdapter implements IScarLoadListener, OnUserEarnedReward
     }
 
     @Override
-    public final void onItemAction(IsInfoBean isInfoBean, int phoneOn) {
-        Object obj = this.target;
-        ((AppApplication) obj).showItem(isInfoBean);
-        ((AppApplication) obj).shownPosition = phoneOn;
+    public final void onItemAction(IsInfoBean isInfoBean, int position) {
+        AppApplication service = (AppApplication) this.target;
+        service.showItem(isInfoBean);
+        service.shownPosition = position;
     }
 
     @Override
@@ -162,9 +162,9 @@ public final class CacheAdapter implements IScarLoadListener, OnUserEarnedReward
     }
 
     @Override
-    public final void update(Response response, Response response2) {
-        CacheEntry cacheEntry = new CacheEntry(response2);
-        DiskLruCache.Snapshot snapshot = ((CacheBody) response.body()).snapshot;
+    public final void update(Response cached, Response network) {
+        CacheEntry cacheEntry = new CacheEntry(network);
+        DiskLruCache.Snapshot snapshot = ((CacheBody) cached.body()).snapshot;
         DiskLruCache.Editor editor = null;
         try {
             editor = snapshot.edit();
@@ -212,11 +212,11 @@ public final class CacheAdapter implements IScarLoadListener, OnUserEarnedReward
         Headers headers = cacheEntry.responseHeaders;
         String contentType = headers.get("Content-Type");
         String contentLength = headers.get("Content-Length");
-        Request.Builder contactItemBinding = new Request.Builder();
-        contactItemBinding.url(url);
-        contactItemBinding.method(requestMethod, null);
-        contactItemBinding.headers(varyHeaders);
-        Request cacheRequest = contactItemBinding.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        requestBuilder.method(requestMethod, null);
+        requestBuilder.headers(varyHeaders);
+        Request cacheRequest = requestBuilder.build();
         Response.Builder responseBuilder = new Response.Builder();
         responseBuilder.request(cacheRequest);
         responseBuilder.protocol(cacheEntry.protocol);

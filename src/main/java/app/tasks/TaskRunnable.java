@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
      * The last parameter is ignored. Note that holder comes first here, unlike in the
      * four-argument constructor.
      */
-    public TaskRunnable(Object holder, Object target, Object arg, int kind, int dontCare) {
+    public TaskRunnable(Object holder, Object target, Object arg, int kind, int unused) {
         this.kind = kind;
         this.holder = holder;
         this.target = target;
@@ -122,9 +122,9 @@ public final class TaskRunnable implements Runnable {
     /**
      * holder is filled in by run() with the request thread.
      */
-    public TaskRunnable(Context context, ResultCallback runnable) {
+    public TaskRunnable(Context context, ResultCallback callback) {
         kind = 0;
-        this.target = runnable;
+        this.target = callback;
         this.arg = context;
     }
 
@@ -196,14 +196,14 @@ public final class TaskRunnable implements Runnable {
             // message is sent again after 10000 ms. retryCount is not compared with maxRetries
             // here.
             case 1: {
-                Object object = com.pgl.ssdk.ces.a_2.meta(302, ((Context) this.arg), ((byte[]) this.target));
-                if (object instanceof Integer && (int) object == 0) {
+                Object result = com.pgl.ssdk.ces.a_2.meta(302, ((Context) this.arg), ((byte[]) this.target));
+                if (result instanceof Integer && (int) result == 0) {
                     ((RequestThread) this.holder).retryCount = 0;
                     ((RequestThread) this.holder).quit();
-                } else if (object instanceof String) {
+                } else if (result instanceof String) {
                     ((RequestThread) this.holder).retryCount = 0;
                     ((RequestThread) this.holder).quit();
-                    com.bumptech.glide.d_2.c = (String) object;
+                    com.bumptech.glide.d_2.c = (String) result;
                 } else {
                     // Neither success nor a token: try again later
                     ((RequestThread) this.holder).retryCount++;
@@ -227,12 +227,12 @@ public final class TaskRunnable implements Runnable {
             // Runs the callable on the current thread and sends the result to the consumer through
             // the holder handler, as kind 3. If call() throws, the consumer gets null.
             case 4: {
-                Object obj = null;
+                Object result = null;
                 try {
-                    obj = ((Callable) this.target).call();
+                    result = ((Callable) this.target).call();
                 } catch (Exception ignored) {
                 }
-                ((Handler) this.holder).post(new TaskRunnable(this, (Consumer) this.arg, obj, 3, 0));
+                ((Handler) this.holder).post(new TaskRunnable(this, (Consumer) this.arg, result, 3, 0));
             }
             break;
             case 5: {
@@ -260,10 +260,10 @@ public final class TaskRunnable implements Runnable {
                 // goes to the completer, not to the caller.
                 try {
                     ((ResultFuture) this.target).get();
-                    n_2 feat = n_2.c();
+                    n_2 logger = n_2.c();
                     int logTag = WorkerWrapper.logTag;
                     String.format("Starting work for %s", ((WorkerWrapper) this.holder).workSpec.id);
-                    feat.a();
+                    logger.a();
                     ((WorkerWrapper) this.holder).future = ((WorkerWrapper) this.holder).worker.startWork();
                     ((Completer) this.arg).set(((WorkerWrapper) this.holder).future);
                 } catch (Throwable throwable) {
@@ -279,27 +279,27 @@ public final class TaskRunnable implements Runnable {
                     try {
                         result = (m_2) ((Completer) this.target).get();
                         if (result == null) {
-                            n_2 feat = n_2.c();
+                            n_2 logger = n_2.c();
                             int logTag = WorkerWrapper.logTag;
                             String.format("%s returned a null result. Treating it as a failure.", ((WorkerWrapper) this.holder).workSpec.id);
-                            feat.b();
+                            logger.b();
                         } else {
-                            n_2 feat = n_2.c();
+                            n_2 logger = n_2.c();
                             int logTag = WorkerWrapper.logTag;
                             String.format("%s returned a %s result.", ((WorkerWrapper) this.holder).workSpec.id, result);
-                            feat.a();
+                            logger.a();
                             ((WorkerWrapper) this.holder).result = result;
                         }
                     } catch (CancellationException exception) {
-                        n_2 feat = n_2.c();
+                        n_2 logger = n_2.c();
                         int logTag = WorkerWrapper.logTag;
                         String.format("%s was cancelled", ((String) this.arg));
-                        feat.d(exception);
+                        logger.d(exception);
                     } catch (InterruptedException | ExecutionException exception) {
-                        n_2 feat = n_2.c();
+                        n_2 logger = n_2.c();
                         int logTag = WorkerWrapper.logTag;
                         String.format("%s failed because it threw an exception/error", (String) this.arg);
-                        feat.b(exception);
+                        logger.b(exception);
                     }
                 } finally {
                     ((WorkerWrapper) this.holder).cleanUp();
@@ -335,13 +335,13 @@ public final class TaskRunnable implements Runnable {
             break;
             case 12: {
                 String id = ((ConfigHolder) this.target).key;
-                SaveOptions saveNo = ((ConfigHolder) this.target).options;
+                SaveOptions options = ((ConfigHolder) this.target).options;
                 // The two flags are checked separately, so with both set the same bytes are sent
                 // twice.
-                if (saveNo.enabledA) {
-                    ((Writer) this.arg).byOptions(saveNo).send(id, (byte[]) this.holder);
+                if (options.enabledA) {
+                    ((Writer) this.arg).byOptions(options).send(id, (byte[]) this.holder);
                 }
-                if (saveNo.enabledB) {
+                if (options.enabledB) {
                     ((Writer) this.arg).withOptions(((ConfigHolder) this.target).options).send(id, (byte[]) this.holder);
                 }
             }
