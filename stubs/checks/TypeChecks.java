@@ -1,4 +1,4 @@
-// Stand-in for the decompiler's cast check on a type R8 removed (material AppBarLayout.LiftOnScrollListener).
+// Stand-in for a cast check on a type R8 removed (material AppBarLayout.LiftOnScrollListener): accepts any object.
 package checks;
 
 public final class TypeChecks {

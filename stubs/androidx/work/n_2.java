@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Logger (get, debug, error, info; the decompiler dropped the arguments), under its R8 name.
+// Stand-in for WorkManager's Logger (get, debug, error, info; the calls take no message arguments), under its R8 name.
 package androidx.work;
 
 public class n_2 {
