@@ -1,7 +1,6 @@
 package pb;
 
 import android.preference.PreferenceManager;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -60,7 +59,7 @@ public final class ColorChangeCallback implements Function2 {
                 IslandPositionActivity activity = (IslandPositionActivity) host;
                 Integer color = (Integer) selectedColor;
                 String targetType = (String) colorType;
-                ((ImageView) activity.binding.textColorIcon).setColorFilter(color.intValue());
+                activity.binding.textColorIcon.setColorFilter(color.intValue());
                 AppConfig.getInstance();
                 int targetColor = color;
                 AppConfig.store.g(targetColor, AppConfig.KEY_TEXT_COLOR);

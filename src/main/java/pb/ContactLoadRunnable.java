@@ -76,7 +76,7 @@ public final class ContactLoadRunnable implements Runnable {
                 // 本地保存的联系人（按号码索引）
                 var savedMap = new HashMap<String, ContactBean>();
                 for (int i = 0; i < savedList.list.size(); i++) {
-                    savedMap.put(savedList.list.get(i).phoneNumber, (ContactBean) savedList.list.get(i));
+                    savedMap.put(savedList.list.get(i).phoneNumber, savedList.list.get(i));
                 }
                 // 标记已选中联系人（方便重新进入时UI显示）
                 for (var contact : contactList) {

@@ -1,8 +1,6 @@
 package pb;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,11 +30,11 @@ public final class GuidePageChangeListener implements ViewPager.OnPageChangeList
     public final void onPageSelected(int position) {
         host.updateDots(position);
         if (position == host.pageLayouts.length - 1) { // 情况1：滑动到最后一页
-            ((CheckBox) host.binding.finishCheckBox).setVisibility(View.VISIBLE);
-            ((Button) host.binding.nextButton).setText(host.getString(R.string.start));
+            host.binding.finishCheckBox.setVisibility(View.VISIBLE);
+            host.binding.nextButton.setText(host.getString(R.string.start));
             return;
         }
-        ((CheckBox) host.binding.finishCheckBox).setVisibility(View.INVISIBLE); // 情况2：非最后一页
-        ((Button) host.binding.nextButton).setText(host.getString(R.string.next));
+        host.binding.finishCheckBox.setVisibility(View.INVISIBLE); // 情况2：非最后一页
+        host.binding.nextButton.setText(host.getString(R.string.next));
     }
 }

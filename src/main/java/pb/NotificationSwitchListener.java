@@ -3,9 +3,6 @@ package pb;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.RelativeLayout;
-
-import com.google.android.material.button.MaterialButton;
 
 import app.core.AppApplication;
 import app.device.DeviceUtils;
@@ -43,21 +40,21 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                     } catch (Throwable e) {
                         e.getMessage();
                     }
-                    ((MaterialButton) host.binding.btnNext).setVisibility(View.GONE);
+                    host.binding.btnNext.setVisibility(View.GONE);
                 }
                 break;
             default:
                 if (!isChecked) {
-                    ((MaterialButton) host.binding.btnNext).setVisibility(View.GONE);
+                    host.binding.btnNext.setVisibility(View.GONE);
                 }
                 if (isChecked) {
                     if (host.notificationManager.areNotificationsEnabled()) {
                         if (DeviceUtils.isAccessibilityServiceEnabled(host)) {
-                            ((MaterialButton) host.binding.btnNext).setVisibility(View.VISIBLE);
+                            host.binding.btnNext.setVisibility(View.VISIBLE);
                         }
                         HeadsetBatteryHelper.toggleService(host, true);
                     } else {
-                        ((RelativeLayout) host.binding.rlNotifyContainer).setVisibility(View.VISIBLE);
+                        host.binding.rlNotifyContainer.setVisibility(View.VISIBLE);
                     }
                 } else {
                     HeadsetBatteryHelper.toggleService(host, false);

@@ -1,8 +1,6 @@
 package pb;
 
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.ToggleButton;
 
 import app.device.DeviceUtils;
 import app.launch.AuthorizationActivity;
@@ -28,8 +26,8 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ((RelativeLayout) host.binding.rlNotifyContainer).setVisibility(View.GONE);
-                ((ToggleButton) host.binding.tbNotify).setChecked(false);
+                host.binding.rlNotifyContainer.setVisibility(View.GONE);
+                host.binding.tbNotify.setChecked(false);
                 break;
             case 1:
                 EasyPermissions.requestPermissions(host, host.getString(R.string.post_notify_permission),

@@ -14,13 +14,11 @@ public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateLi
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         if (mode != 0) {
-            MenuController controller = owner;
             float alpha = (float) animation.getAnimatedValue();
-            controller.ivClose.setAlpha(alpha);
+            owner.ivClose.setAlpha(alpha);
             return;
         }
-        MenuController menuController = owner;
         float alpha = (float) animation.getAnimatedValue();
-        menuController.containerMain.setAlpha(alpha);
+        owner.containerMain.setAlpha(alpha);
     }
 }

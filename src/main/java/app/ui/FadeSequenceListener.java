@@ -42,12 +42,12 @@ public final class FadeSequenceListener extends AnimatorListenerAdapter {
                 fadeOut.start();
                 break;
             default:
-                ValueAnimator animation2 = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
+                ValueAnimator fadeOutFirst = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
                 ((MenuFadeListener) parent).menu.getClass();
-                animation2.setDuration(200);
-                animation2.addUpdateListener(new q_2(this, 6));
-                animation2.addListener(new FadeSequenceListener(this, 2));
-                animation2.start();
+                fadeOutFirst.setDuration(200);
+                fadeOutFirst.addUpdateListener(new q_2(this, 6));
+                fadeOutFirst.addListener(new FadeSequenceListener(this, 2));
+                fadeOutFirst.start();
                 break;
         }
     }

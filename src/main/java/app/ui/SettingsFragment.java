@@ -58,27 +58,26 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingFragmentBinding currentBinding = binding;
-        if (view == currentBinding.rlMenu) {
+        if (view == binding.rlMenu) {
             startActivity(new Intent(getActivity(), PowerMenuActivity.class));
             AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-        } else if (view == currentBinding.rlVisibility) {
+        } else if (view == binding.rlVisibility) {
             startActivity(new Intent(getActivity(), VisibilitySettingsActivity.class));
             AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-        } else if (view == currentBinding.rlCusIsland) {
+        } else if (view == binding.rlCusIsland) {
             startActivity(new Intent(getActivity(), ApertureSetupActivity.class));
             AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-        } else if (view == currentBinding.rlComingCall) {
+        } else if (view == binding.rlComingCall) {
             startActivity(new Intent(getActivity(), CallInSetupActivity.class));
             AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
-        } else if (view == currentBinding.rlPositionContainer) {
+        } else if (view == binding.rlPositionContainer) {
             startActivity(new Intent(getActivity(), IslandPositionActivity.class));
             AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.is_setting_fragment, null, false);
         // Every child view is required; the id of the first missing one ends up in the exception
         int id = R.id.homeNative;
@@ -99,31 +98,31 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                                     id = R.id.iv_visibility;
                                     if ((ImageView) view.findViewById(id) != null) {
                                         id = R.id.rl_coming_call;
-                                        RConstraintLayout rConstraintLayout = (RConstraintLayout) view.findViewById(id);
-                                        if (rConstraintLayout != null) {
+                                        RConstraintLayout comingCallLayout = (RConstraintLayout) view.findViewById(id);
+                                        if (comingCallLayout != null) {
                                             id = R.id.rl_cus_island;
-                                            RConstraintLayout rConstraintLayout2 = (RConstraintLayout) view.findViewById(id);
-                                            if (rConstraintLayout2 != null) {
+                                            RConstraintLayout cusIslandLayout = (RConstraintLayout) view.findViewById(id);
+                                            if (cusIslandLayout != null) {
                                                 id = R.id.rl_enable_island;
                                                 if ((ShapeRelativeLayout) view.findViewById(id) != null) {
                                                     id = R.id.rl_menu;
-                                                    RConstraintLayout rConstraintLayout3 = (RConstraintLayout) view.findViewById(id);
-                                                    if (rConstraintLayout3 != null) {
+                                                    RConstraintLayout menuLayout = (RConstraintLayout) view.findViewById(id);
+                                                    if (menuLayout != null) {
                                                         id = R.id.rlPositionContainer;
-                                                        RConstraintLayout rConstraintLayout4 = (RConstraintLayout) view.findViewById(id);
-                                                        if (rConstraintLayout4 != null) {
+                                                        RConstraintLayout positionLayout = (RConstraintLayout) view.findViewById(id);
+                                                        if (positionLayout != null) {
                                                             id = R.id.rl_visibility;
-                                                            RConstraintLayout rConstraintLayout5 = (RConstraintLayout) view.findViewById(id);
-                                                            if (rConstraintLayout5 != null) {
+                                                            RConstraintLayout visibilityLayout = (RConstraintLayout) view.findViewById(id);
+                                                            if (visibilityLayout != null) {
                                                                 id = R.id.spl_container;
                                                                 if ((ShapeRelativeLayout) view.findViewById(id) != null) {
                                                                     id = R.id.tbtn_enable_island;
-                                                                    ToggleButton toggleButton = (ToggleButton) view.findViewById(id);
-                                                                    if (toggleButton != null) {
+                                                                    ToggleButton enableToggle = (ToggleButton) view.findViewById(id);
+                                                                    if (enableToggle != null) {
                                                                         id = R.id.tv_enable_island;
                                                                         if ((TextView) view.findViewById(id) != null) {
-                                                                            this.binding = new SettingFragmentBinding((RelativeLayout) view, nativeAdContainer, rConstraintLayout, rConstraintLayout2,
-                                                                                    rConstraintLayout3, rConstraintLayout4, rConstraintLayout5, toggleButton);
+                                                                            this.binding = new SettingFragmentBinding((RelativeLayout) view, nativeAdContainer, comingCallLayout, cusIslandLayout,
+                                                                                    menuLayout, positionLayout, visibilityLayout, enableToggle);
                                                                             return (RelativeLayout) view;
                                                                         }
                                                                     }
@@ -185,8 +184,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         }
         try {
             remoteConfig.fetch(3600L).addOnCompleteListener((MainPageActivity) context, new androidx.core.app.f_2(this, 8));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         ToggleButton toggleButton = binding.tbtnEnableIsland;
         settingsStore.getClass();
