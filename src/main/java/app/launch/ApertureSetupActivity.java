@@ -1,6 +1,5 @@
 package app.launch;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,28 +65,27 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-        NotifyItemBinding viewBinding = binding;
-        ImageView startColorView = viewBinding.ivDefault1;
-        ColorSwatch gradientItemSize = ColorSwatch._500;
+        ImageView startColorView = binding.ivDefault1;
+        ColorSwatch swatch = ColorSwatch._500;
         ColorShape shape = ColorShape.CIRCLE;
         if (v == startColorView) {
             MaterialColorPickerDialog.Builder builder = new MaterialColorPickerDialog.Builder(activity);
-            String title = ((Context) builder.context).getString(R.string.gradiant_start);
+            String title = builder.context.getString(R.string.gradiant_start);
             NullChecks.checkNotNullValue(title, "context.getString(title)");
             builder.title = title;
             builder.colorShape = shape;
-            builder.colorSwatch = gradientItemSize;
+            builder.colorSwatch = swatch;
             builder.defaultColor = StringUtils.decode("", "");
             ColorChangeCallback callback = new ColorChangeCallback(this, 0);
             builder.setColorListener(callback);
             builder.show();
-        } else if (v == viewBinding.ivDefault2) {
+        } else if (v == binding.ivDefault2) {
             MaterialColorPickerDialog.Builder builder = new MaterialColorPickerDialog.Builder(activity);
-            String title = ((Context) builder.context).getString(R.string.gradiant_end_color);
+            String title = builder.context.getString(R.string.gradiant_end_color);
             NullChecks.checkNotNullValue(title, "context.getString(title)");
             builder.title = title;
             builder.colorShape = shape;
-            builder.colorSwatch = gradientItemSize;
+            builder.colorSwatch = swatch;
             builder.defaultColor = StringUtils.decode("", "");
             ColorChangeCallback callback = new ColorChangeCallback(this, 1);
             builder.setColorListener(callback);
@@ -146,7 +144,7 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
                                                                 ivEnableBrightness, statusBar, tbBrightness, toolBar,
                                                                 tvApertureWidth, tvBrightness, tvTextColor);
                                                         setContentView(root);
-                                                        setSupportActionBar((Toolbar) binding.toolBar);
+                                                        setSupportActionBar(binding.toolBar);
 
                                                         activity = this;
                                                         new HeadsetBatteryHelper(activity);
@@ -162,13 +160,13 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
                                                         }
 
                                                         // 设置菜单栏 按钮文字字体的颜色
-                                                        ((Toolbar) binding.toolBar).setTitleTextColor(
+                                                        binding.toolBar.setTitleTextColor(
                                                                 getResources().getColor(R.color.top_bar_text_color, null));
 
 
                                                         //初始化进度条
                                                         BubbleConfigBuilder seekBarBuilder =
-                                                                ((BubbleSeekBar) binding.barApertureWidth).getConfigBuilder();
+                                                                binding.barApertureWidth.getConfigBuilder();
                                                         seekBarBuilder.min = 1.0f;
                                                         seekBarBuilder.progress = 1.0f;
                                                         seekBarBuilder.max = 5.0f;
@@ -192,7 +190,7 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
                                                         seekBarBuilder.autoAdjustSectionMark = true;
                                                         seekBarBuilder.sectionTextPosition = 0x2;
                                                         seekBarBuilder.build();
-                                                        ((BubbleSeekBar) binding.barApertureWidth)
+                                                        binding.barApertureWidth
                                                                 .setOnProgressChangedListener(new ColorSaveCallback(this, 4));
 
                                                         binding.ivDefault1.setColorFilter(mmkv.b(
@@ -203,9 +201,9 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
                                                                 AppContextHolder.context.getColor(R.color.color_end),
                                                                 AppConfig.KEY_END_COLOR));
                                                         binding.ivDefault2.setOnClickListener(this);
-                                                        ((ToggleButton) binding.tbBrightness)
+                                                        binding.tbBrightness
                                                                 .setChecked(mmkv.a(AppConfig.KEY_BRIGHTNESS, true));
-                                                        ((ToggleButton) binding.tbBrightness)
+                                                        binding.tbBrightness
                                                                 .setOnCheckedChangeListener(new SwitchCheckListener(this, 2));
 
                                                         adManager = AdManager.getInstance(this);

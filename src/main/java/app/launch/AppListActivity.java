@@ -5,13 +5,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.t2_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppDetailsBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppListBean;
@@ -45,19 +42,18 @@ public class AppListActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         this.prefs = AppConfig.getInstance();
         try {
-            ArrayList arrayList = this.installedApps;
-            if (arrayList != null) {
-                arrayList.clear();
+            if (this.installedApps != null) {
+                this.installedApps.clear();
             } else {
                 this.installedApps = new ArrayList();
             }
             if (!appsByKey.isEmpty()) {
                 appsByKey.clear();
             }
-            Intent intent0 = new Intent(StringUtils.decode("", ""), null);
-            intent0.addCategory(StringUtils.decode("", ""));
+            Intent launcherIntent = new Intent(StringUtils.decode("", ""), null);
+            launcherIntent.addCategory(StringUtils.decode("", ""));
             PackageManager packageManager = getPackageManager();
-            for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(intent0, 0)) {
+            for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(launcherIntent, 0)) {
                 AppDetailsBean appDetailsBean = new AppDetailsBean();
                 appDetailsBean.label = resolveInfo.loadLabel(packageManager).toString();
                 ActivityInfo activityInfo = resolveInfo.activityInfo;
@@ -65,30 +61,29 @@ public class AppListActivity extends AppCompatActivity {
                 appDetailsBean.infoName = activityInfo.name;
                 appDetailsBean.sorted = false;
                 this.installedApps.add(appDetailsBean);
-                HashMap hashMap = appsByKey;
-                hashMap.put(appDetailsBean.label + appDetailsBean.infoName + appDetailsBean.pckName, appDetailsBean);
+                appsByKey.put(appDetailsBean.label + appDetailsBean.infoName + appDetailsBean.pckName, appDetailsBean);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         installedApps.addAll(HeadsetBatteryHelper.sortAndCopy(installedApps));
         this.filteredApps.clear();
         this.filteredApps.addAll(this.installedApps);
         this.adapter = new SelectionAdapter(this, this.filteredApps, appsByKey);
-        ((RecyclerView) binding.recyclerView).setAdapter(this.adapter);
-        ((EditText) binding.etSearch).addTextChangedListener(new t2_2(this, 3));
-        ((TextView) binding.tvConfirm).setOnClickListener(new SelectedAppsSaveListener(this, 0));
-        ((TextView) binding.tvCancel).setOnClickListener(new SelectedAppsSaveListener(this, 1));
+        binding.recyclerView.setAdapter(this.adapter);
+        binding.etSearch.addTextChangedListener(new t2_2(this, 3));
+        binding.tvConfirm.setOnClickListener(new SelectedAppsSaveListener(this, 0));
+        binding.tvCancel.setOnClickListener(new SelectedAppsSaveListener(this, 1));
         AppListBean appListBean = AppConfig.loadAppList();
-        HashMap hashMap2 = new HashMap();
+        HashMap savedByPackage = new HashMap();
         for (int index = 0; index < appListBean.list.size(); index++) {
-            hashMap2.put(appListBean.list.get(index).pckName, (AppDetailsBean) appListBean.list.get(index));
+            savedByPackage.put(appListBean.list.get(index).pckName, appListBean.list.get(index));
         }
-        if (this.installedApps != null && !hashMap2.keySet().isEmpty()) {
-            for (AppDetailsBean appDetailsBean2 : (ArrayList<AppDetailsBean>) this.installedApps) {
-                if (((AppDetailsBean) hashMap2.get(appDetailsBean2.pckName)) != null) {
-                    appDetailsBean2.isSelected = true;
+        if (this.installedApps != null && !savedByPackage.keySet().isEmpty()) {
+            for (AppDetailsBean app : (ArrayList<AppDetailsBean>) this.installedApps) {
+                if (((AppDetailsBean) savedByPackage.get(app.pckName)) != null) {
+                    app.isSelected = true;
                 }
             }
         }

@@ -6,12 +6,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.t2_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppDetailsBean;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.AppListBean;
@@ -57,38 +54,38 @@ public class AppListActivity2 extends Activity{
             intent.addCategory(StringUtils.decode("", ""));
             PackageManager pm = getPackageManager();
             for (ResolveInfo appInfo : pm.queryIntentActivities(intent, 0)) {
-                AppDetailsBean appListBean = new AppDetailsBean();
-                appListBean.label = appInfo.loadLabel(pm).toString();
-                appListBean.pckName = appInfo.activityInfo.packageName;
-                appListBean.infoName = appInfo.activityInfo.name;
-                appListBean.sorted = false;
-                appList.add(appListBean);
-                selectedMap.put(appListBean.label + appListBean.infoName + appListBean.pckName, appListBean);
+                AppDetailsBean app = new AppDetailsBean();
+                app.label = appInfo.loadLabel(pm).toString();
+                app.pckName = appInfo.activityInfo.packageName;
+                app.infoName = appInfo.activityInfo.name;
+                app.sorted = false;
+                appList.add(app);
+                selectedMap.put(app.label + app.infoName + app.pckName, app);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        ((EditText) binding.etSearch).addTextChangedListener(new t2_2(this, 0x4));
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+        binding.etSearch.addTextChangedListener(new t2_2(this, 0x4));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         appList.addAll(HeadsetBatteryHelper.sortAndCopy(appList));
         filteredApps.clear();
         filteredApps.addAll(appList);
         appAdapter = new SelectionAdapter(this, filteredApps, selectedMap);
-        ((RecyclerView) binding.recyclerView).setAdapter(appAdapter);
-        ((TextView) binding.tvConfirm).setOnClickListener(new AppSelectionConfirmListener(this, 0x0));
-        ((TextView) binding.tvCancel).setOnClickListener(new AppSelectionConfirmListener(this, 0x1));
-        AppListBean appListBeas = AppConfig.getSelectedApps();
-        HashMap selectedMap = new HashMap<>();
+        binding.recyclerView.setAdapter(appAdapter);
+        binding.tvConfirm.setOnClickListener(new AppSelectionConfirmListener(this, 0x0));
+        binding.tvCancel.setOnClickListener(new AppSelectionConfirmListener(this, 0x1));
+        AppListBean savedApps = AppConfig.getSelectedApps();
+        HashMap savedByPackage = new HashMap<>();
 
         // Mark apps that are already saved as selected, matched by package name
-        for (int s = START_INDEX; s < appListBeas.list.size(); s++) {
-            selectedMap.put(appListBeas.list.get(s).pckName, appListBeas.list.get(s));
+        for (int i = START_INDEX; i < savedApps.list.size(); i++) {
+            savedByPackage.put(savedApps.list.get(i).pckName, savedApps.list.get(i));
         }
-        if (!Objects.isNull(appList) && !selectedMap.keySet().isEmpty()) {
+        if (!Objects.isNull(appList) && !savedByPackage.keySet().isEmpty()) {
             for (AppDetailsBean appDetailsBean : (ArrayList<AppDetailsBean>) appList) {
-                if (!Objects.isNull(selectedMap.get(appDetailsBean.pckName))) {
+                if (!Objects.isNull(savedByPackage.get(appDetailsBean.pckName))) {
                     appDetailsBean.isSelected = true;
                 }
             }

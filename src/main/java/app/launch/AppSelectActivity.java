@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.t2_2;
@@ -56,15 +54,15 @@ public class AppSelectActivity extends AppCompatActivity {
 
             Intent mainIntent = new Intent(StringUtils.decode("",""), null);
             mainIntent.addCategory(StringUtils.decode("",""));
-            PackageManager manager = getPackageManager();
-            List info = manager.queryIntentActivities(mainIntent, 0x0);
-            for (Object resolveInfo : info) {
+            PackageManager packageManager = getPackageManager();
+            List launcherActivities = packageManager.queryIntentActivities(mainIntent, 0x0);
+            for (Object resolveInfo : launcherActivities) {
                 ResolveInfo rInfo = (ResolveInfo) resolveInfo;
                 AppDetailsBean item = new AppDetailsBean();
                 item.sorted = false;
                 item.infoName = rInfo.activityInfo.name;
                 item.pckName = rInfo.activityInfo.packageName;
-                item.label = rInfo.loadLabel(manager).toString();
+                item.label = rInfo.loadLabel(packageManager).toString();
                 apps.add(item);
                 beanMap.put(item.label + item.infoName + item.pckName, item);
             }
@@ -74,31 +72,31 @@ public class AppSelectActivity extends AppCompatActivity {
         }
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         apps.addAll(HeadsetBatteryHelper.sortAndCopy(apps));
 
         displayList.clear();
         displayList.addAll(apps);
         adapter = new SelectionAdapter(this, displayList, beanMap);
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
-        ((EditText) binding.etSearch).addTextChangedListener(new t2_2(this, 6));
+        binding.etSearch.addTextChangedListener(new t2_2(this, 6));
 
-        ((TextView) binding.tvConfirm).setOnClickListener(new SelectedAppsBackupListener(this, 0));
+        binding.tvConfirm.setOnClickListener(new SelectedAppsBackupListener(this, 0));
 
-        ((TextView) binding.tvCancel).setOnClickListener(new SelectedAppsBackupListener(this, 1));
+        binding.tvCancel.setOnClickListener(new SelectedAppsBackupListener(this, 1));
 
-        AppListBean bean = settings.getSelectedApps();
-        Map<String, AppDetailsBean> listHash = new HashMap<>();
+        AppListBean savedApps = settings.getSelectedApps();
+        Map<String, AppDetailsBean> savedByPackage = new HashMap<>();
 
-        for (int index = 0x0; index < bean.list.size(); index++)
-            listHash.put(bean.list.get(index).pckName, (AppDetailsBean) bean.list.get(index));
+        for (int index = 0x0; index < savedApps.list.size(); index++)
+            savedByPackage.put(savedApps.list.get(index).pckName, savedApps.list.get(index));
 
-        if (null != apps && !listHash.keySet().isEmpty()) {
-            for (Object temp : apps) {
-                AppDetailsBean info = (AppDetailsBean) temp;
-                if (listHash.get(info.pckName) != null)
-                    info.isSelected = true;
+        if (null != apps && !savedByPackage.keySet().isEmpty()) {
+            for (Object entry : apps) {
+                AppDetailsBean app = (AppDetailsBean) entry;
+                if (savedByPackage.get(app.pckName) != null)
+                    app.isSelected = true;
             }
         }
     }

@@ -55,7 +55,7 @@ public class AuthorizationActivity extends AppCompatActivity implements EasyPerm
         }
         Toast.makeText(this, this.getString(R.string.permission_not_authorization), Toast.LENGTH_LONG).show();
         if (17 == requestCode) {
-            ((ToggleButton) binding.tbNotify).setChecked(false);
+            binding.tbNotify.setChecked(false);
         }
     }
 
@@ -75,56 +75,56 @@ public class AuthorizationActivity extends AppCompatActivity implements EasyPerm
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View customPowerMenuLayout = getLayoutInflater().inflate(R.layout.is_activity_authorization, null, false);
+        View authorizationLayout = getLayoutInflater().inflate(R.layout.is_activity_authorization, null, false);
         int viewId = R.id.btn_next;
-        MaterialButton btnNext = (MaterialButton) customPowerMenuLayout.findViewById(viewId);
+        MaterialButton btnNext = (MaterialButton) authorizationLayout.findViewById(viewId);
         if (btnNext != null) {
             viewId = R.id.iv_enable_notify;
-            if ((ImageView) customPowerMenuLayout.findViewById(viewId) != null) {
+            if ((ImageView) authorizationLayout.findViewById(viewId) != null) {
                 viewId = R.id.iv_foreground;
-                if ((ImageView) customPowerMenuLayout.findViewById(viewId) != null) {
+                if ((ImageView) authorizationLayout.findViewById(viewId) != null) {
                     viewId = R.id.iv_notify;
-                    if ((ImageView) customPowerMenuLayout.findViewById(viewId) != null) {
+                    if ((ImageView) authorizationLayout.findViewById(viewId) != null) {
                         viewId = R.id.rl_notify_container;
                         RelativeLayout rlNotifyContainer = (RelativeLayout)
-                                customPowerMenuLayout.findViewById(viewId);
+                                authorizationLayout.findViewById(viewId);
                         if (rlNotifyContainer != null) {
                             viewId = R.id.srl_enable_notify;
                             ShapeRelativeLayout srlEnableNotify = (ShapeRelativeLayout)
-                                    customPowerMenuLayout.findViewById(viewId);
+                                    authorizationLayout.findViewById(viewId);
                             if (srlEnableNotify != null) {
                                 viewId = R.id.srl_foreground;
                                 ShapeRelativeLayout srlForeground = (ShapeRelativeLayout)
-                                        customPowerMenuLayout.findViewById(viewId);
+                                        authorizationLayout.findViewById(viewId);
                                 if (srlForeground != null) {
                                     viewId = R.id.srl_notify_container;
                                     ShapeRelativeLayout srlNotifyContainer = (ShapeRelativeLayout)
-                                            customPowerMenuLayout.findViewById(viewId);
+                                            authorizationLayout.findViewById(viewId);
                                     if (srlNotifyContainer != null) {
                                         viewId = R.id.tb_enable_notify;
                                         ToggleButton tbEnableNotify = (ToggleButton)
-                                                customPowerMenuLayout.findViewById(viewId);
+                                                authorizationLayout.findViewById(viewId);
                                         if (tbEnableNotify != null) {
                                             viewId = R.id.tb_foreground;
                                             ToggleButton tbForeground = (ToggleButton)
-                                                    customPowerMenuLayout.findViewById(viewId);
+                                                    authorizationLayout.findViewById(viewId);
                                             if (tbForeground != null) {
                                                 viewId = R.id.tb_notify;
                                                 ToggleButton tbNotify = (ToggleButton)
-                                                        customPowerMenuLayout.findViewById(viewId);
+                                                        authorizationLayout.findViewById(viewId);
                                                 if (tbNotify != null) {
                                                     viewId = R.id.tv_enable_notify;
                                                     TextView tvEnableNotify = (TextView)
-                                                            customPowerMenuLayout.findViewById(viewId);
+                                                            authorizationLayout.findViewById(viewId);
                                                     if (tvEnableNotify != null) {
                                                         viewId = R.id.tv_foreground;
                                                         TextView tvForeground = (TextView)
-                                                                customPowerMenuLayout.findViewById(viewId);
+                                                                authorizationLayout.findViewById(viewId);
                                                         if (tvForeground != null) {
                                                             viewId = R.id.tv_notify;
                                                             if ((TextView)
-                                                                    customPowerMenuLayout.findViewById(viewId) != null) {
-                                                                RelativeLayout root = (RelativeLayout) customPowerMenuLayout;
+                                                                    authorizationLayout.findViewById(viewId) != null) {
+                                                                RelativeLayout root = (RelativeLayout) authorizationLayout;
                                                                 binding = new PowerMenuBinding(root, btnNext,
                                                                         rlNotifyContainer, srlEnableNotify, srlForeground,
                                                                         srlNotifyContainer, tbEnableNotify, tbForeground,
@@ -144,30 +144,30 @@ public class AuthorizationActivity extends AppCompatActivity implements EasyPerm
                                                                 binding.tvForeground.setTypeface(null);
 
                                                                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-                                                                    ((ShapeRelativeLayout) binding.srlForeground)
+                                                                    binding.srlForeground
                                                                             .setVisibility(View.VISIBLE);
                                                                 }
 
                                                                 findViewById(R.id.tvAbolish)
                                                                         .setOnClickListener(new PermissionClickListener(this, 0));
-                                                                ((ToggleButton) binding.tbForeground).setChecked(
+                                                                binding.tbForeground.setChecked(
                                                                         DeviceUtils.isAccessibilityServiceEnabled(this));
-                                                                ((ToggleButton) binding.tbForeground).setOnCheckedChangeListener(
+                                                                binding.tbForeground.setOnCheckedChangeListener(
                                                                         new NotificationSwitchListener(this, 0));
-                                                                ((ToggleButton) binding.tbNotify).setChecked(
+                                                                binding.tbNotify.setChecked(
                                                                         notificationManager.areNotificationsEnabled());
-                                                                ((ToggleButton) binding.tbNotify).setOnCheckedChangeListener(
+                                                                binding.tbNotify.setOnCheckedChangeListener(
                                                                         new NotificationSwitchListener(this, 1));
 
-                                                                SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
+                                                                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
                                                                 binding.tbEnableNotify.setChecked(
-                                                                        sp.getBoolean(DeviceUtils.notifyGuideShownKey, false));
+                                                                        prefs.getBoolean(DeviceUtils.notifyGuideShownKey, false));
                                                                 binding.tbEnableNotify.setOnCheckedChangeListener(
                                                                         new ActivityHolder(this, 1));
 
                                                                 findViewById(R.id.tv_agree)
                                                                         .setOnClickListener(new PermissionClickListener(this, 1));
-                                                                ((MaterialButton) binding.btnNext)
+                                                                binding.btnNext
                                                                         .setOnClickListener(new PermissionClickListener(this, 2));
                                                                 return;
                                                             }
@@ -184,7 +184,7 @@ public class AuthorizationActivity extends AppCompatActivity implements EasyPerm
                 }
             }
         }
-        String resourceName = customPowerMenuLayout.getResources().getResourceName(viewId);
+        String resourceName = authorizationLayout.getResources().getResourceName(viewId);
         String message = StringUtils.decode("", "").concat(resourceName);
         throw new NullPointerException(message);
     }
@@ -200,10 +200,10 @@ public class AuthorizationActivity extends AppCompatActivity implements EasyPerm
         boolean accessibilityServiceEnabled = DeviceUtils.isAccessibilityServiceEnabled(this);
         if (accessibilityServiceEnabled) {
             settings.setAccessibilityEnabled(true);
-            ((ToggleButton) binding.tbForeground).setChecked(true);
+            binding.tbForeground.setChecked(true);
         } else {
             AppConfig.setAccessibilityEnabled(false);
-            ((ToggleButton) binding.tbForeground).setChecked(false);
+            binding.tbForeground.setChecked(false);
         }
         if (null == this.notificationManager || !this.notificationManager.isNotificationPolicyAccessGranted()) {
             binding.tbEnableNotify.setChecked(false);
@@ -213,17 +213,17 @@ public class AuthorizationActivity extends AppCompatActivity implements EasyPerm
 
         if (this.notificationManager.areNotificationsEnabled()) {
             HeadsetBatteryHelper.toggleService(this, true);
-            ((ToggleButton) binding.tbNotify).setChecked(true);
-            ((RelativeLayout) binding.rlNotifyContainer).setVisibility(View.GONE);
+            binding.tbNotify.setChecked(true);
+            binding.rlNotifyContainer.setVisibility(View.GONE);
         } else {
-            ((ToggleButton) binding.tbNotify).setChecked(false);
-            ((RelativeLayout) binding.rlNotifyContainer).setVisibility(View.VISIBLE);
+            binding.tbNotify.setChecked(false);
+            binding.rlNotifyContainer.setVisibility(View.VISIBLE);
         }
 
         if (accessibilityServiceEnabled && this.notificationManager.areNotificationsEnabled()) {
             if (this.notificationManager != null && this.notificationManager.isNotificationPolicyAccessGranted()) {
 
-                ((MaterialButton) binding.btnNext).setVisibility(View.VISIBLE);
+                binding.btnNext.setVisibility(View.VISIBLE);
             }
         }
 

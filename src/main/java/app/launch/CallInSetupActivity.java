@@ -59,41 +59,41 @@ public class CallInSetupActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.is_activity_call_in_setup, null, false);
         int id = R.id.iv_auto_prompt;
-        ImageView image0 = (ImageView) view.findViewById(id);
-        if (image0 != null) {
+        ImageView autoPromptIcon = (ImageView) view.findViewById(id);
+        if (autoPromptIcon != null) {
             id = R.id.iv_heads_up;
-            ImageView image1 = (ImageView) view.findViewById(id);
-            if (image1 != null) {
+            ImageView headsUpIcon = (ImageView) view.findViewById(id);
+            if (headsUpIcon != null) {
                 id = R.id.iv_switch_actions;
-                ImageView image2 = (ImageView) view.findViewById(id);
-                if (image2 != null) {
+                ImageView switchActionsIcon = (ImageView) view.findViewById(id);
+                if (switchActionsIcon != null) {
                     id = R.id.srl_swap_actions;
-                    ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) view.findViewById(id);
-                    if (shapeRelativeLayout != null) {
+                    ShapeRelativeLayout swapActionsLayout = (ShapeRelativeLayout) view.findViewById(id);
+                    if (swapActionsLayout != null) {
                         id = R.id.statusBar;
                         AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(id);
                         if (appBarLayout != null) {
                             id = R.id.tb_auto_prompt;
-                            ToggleButton toggleButton = (ToggleButton) view.findViewById(id);
-                            if (toggleButton != null) {
+                            ToggleButton autoPromptToggle = (ToggleButton) view.findViewById(id);
+                            if (autoPromptToggle != null) {
                                 id = R.id.tb_heads_up;
-                                ToggleButton toggleButton2 = (ToggleButton) view.findViewById(id);
-                                if (toggleButton2 != null) {
+                                ToggleButton headsUpToggle = (ToggleButton) view.findViewById(id);
+                                if (headsUpToggle != null) {
                                     id = R.id.toolBar;
                                     Toolbar toolbar = (Toolbar) view.findViewById(id);
                                     if (toolbar != null) {
                                         id = R.id.tv_auto_prompt;
-                                        TextView textView = (TextView) view.findViewById(id);
-                                        if (textView != null) {
+                                        TextView autoPromptText = (TextView) view.findViewById(id);
+                                        if (autoPromptText != null) {
                                             id = R.id.tv_heads_up;
-                                            TextView textView2 = (TextView) view.findViewById(id);
-                                            if (textView2 != null) {
+                                            TextView headsUpText = (TextView) view.findViewById(id);
+                                            if (headsUpText != null) {
                                                 id = R.id.tv_switch_actions;
-                                                TextView textView3 = (TextView) view.findViewById(id);
-                                                if (textView3 != null) {
-                                                    this.binding = new ActivityBinding((RelativeLayout) view, image0, image1, image2, shapeRelativeLayout, appBarLayout, toggleButton, toggleButton2, toolbar, textView, textView2, textView3);
-                                                    setContentView((RelativeLayout) binding.root);
-                                                    setSupportActionBar((Toolbar) binding.toolBar);
+                                                TextView switchActionsText = (TextView) view.findViewById(id);
+                                                if (switchActionsText != null) {
+                                                    this.binding = new ActivityBinding((RelativeLayout) view, autoPromptIcon, headsUpIcon, switchActionsIcon, swapActionsLayout, appBarLayout, autoPromptToggle, headsUpToggle, toolbar, autoPromptText, headsUpText, switchActionsText);
+                                                    setContentView(binding.root);
+                                                    setSupportActionBar(binding.toolBar);
                                                     DeviceUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color), true);
                                                     new HeadsetBatteryHelper(this);
                                                     this.prefs = AppConfig.getInstance();
@@ -103,13 +103,13 @@ public class CallInSetupActivity extends AppCompatActivity {
                                                         actionBar.setDisplayHomeAsUpEnabled(true);
                                                         actionBar.setHomeButtonEnabled(true);
                                                     }
-                                                    ((Toolbar) binding.toolBar).setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
+                                                    binding.toolBar.setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
                                                     MMKV mmkv = AppConfig.store;
                                                     ((ToggleButton) this.binding.tbAutoPrompt).setChecked(mmkv.a(AppConfig.autoPromptKey, false));
                                                     ((ToggleButton) this.binding.tbHeadsUp).setChecked(mmkv.a(AppConfig.headsUpKey, false));
-                                                    ((ToggleButton) this.binding.tbHeadsUp).setOnCheckedChangeListener(new CheckedSettingListener(this, 0));
-                                                    ((ToggleButton) this.binding.tbAutoPrompt).setOnCheckedChangeListener(new CheckedSettingListener(this, 1));
-                                                    ((ShapeRelativeLayout) this.binding.srlSwapActions).setOnClickListener(new ButtonClickListener(this, 3));
+                                                    this.binding.tbHeadsUp.setOnCheckedChangeListener(new CheckedSettingListener(this, 0));
+                                                    this.binding.tbAutoPrompt.setOnCheckedChangeListener(new CheckedSettingListener(this, 1));
+                                                    this.binding.srlSwapActions.setOnClickListener(new ButtonClickListener(this, 3));
                                                     this.adHelper = AdManager.getInstance(this);
                                                     this.adHelper.loadAll(IsAdUnited.BACK_INSERT);
                                                     return;

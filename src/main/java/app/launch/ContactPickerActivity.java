@@ -83,21 +83,20 @@ public class ContactPickerActivity extends AppCompatActivity {
                       buttonContainer, contactList, cancelView, doneView);
                   setContentView(binding.getRoot());
                   settings = AppConfig.getInstance();
-                  ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
-                  ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
-                  ((RecyclerView) binding.recyclerView).addItemDecoration(new SpacingItemDecoration(this, R.dimen.margin, 1));
-                  ArrayList code = contacts;
+                  binding.recyclerView.setHasFixedSize(true);
+                  binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                  binding.recyclerView.addItemDecoration(new SpacingItemDecoration(this, R.dimen.margin, 1));
                   contactsAdapter = new ContactAdapter();
-                  contactsAdapter.filteredContacts = code;
-                  contactsAdapter.contacts = code;
-                  ((RecyclerView) binding.recyclerView).setAdapter(contactsAdapter);
-                  ((ProgressBar) binding.primaryView).setVisibility(View.VISIBLE);
+                  contactsAdapter.filteredContacts = contacts;
+                  contactsAdapter.contacts = contacts;
+                  binding.recyclerView.setAdapter(contactsAdapter);
+                  binding.primaryView.setVisibility(View.VISIBLE);
                   // Contacts are loaded off the main thread
                   Thread thread = new Thread(new ContactLoadRunnable(this, 0x0));
                   thread.start();
-                  ((TextView) binding.cancelButton).setOnClickListener(new ContactsClickListener(this, 0x0));
-                  ((TextView) binding.doneButton).setOnClickListener(new ContactsClickListener(this, 1));
-                  ((EditText) binding.searchInput).addTextChangedListener(new t2_2(this, 0x5));
+                  binding.cancelButton.setOnClickListener(new ContactsClickListener(this, 0x0));
+                  binding.doneButton.setOnClickListener(new ContactsClickListener(this, 1));
+                  binding.searchInput.addTextChangedListener(new t2_2(this, 0x5));
                   return;
                 }
               }

@@ -55,22 +55,22 @@ public class ControllerSelectActivity extends AppCompatActivity {
               settings = AppConfig.getInstance();
               selectedItems = new ArrayList<>();
               for (int i = 0; i < MenuResources.titles.length; i++) {
-                MenuBean code = new MenuBean();
-                code.isSelected = false;
-                code.icon = MenuResources.icons[i];
-                code.startAnim = MenuResources.startAnims[i];
-                code.title = getString(MenuResources.titles[i]);
-                code.label = getString(MenuResources.titles[i]);
-                selectedItems.add(code);
+                MenuBean menu = new MenuBean();
+                menu.isSelected = false;
+                menu.icon = MenuResources.icons[i];
+                menu.startAnim = MenuResources.startAnims[i];
+                menu.title = getString(MenuResources.titles[i]);
+                menu.label = getString(MenuResources.titles[i]);
+                selectedItems.add(menu);
               }
-              ((TextView) binding.f).setOnClickListener(new SelectedMenusSaveListener(this,0x0));
-              ((TextView) binding.e).setOnClickListener(new SelectedMenusSaveListener(this,0x1));
+              binding.f.setOnClickListener(new SelectedMenusSaveListener(this,0x0));
+              binding.e.setOnClickListener(new SelectedMenusSaveListener(this,0x1));
 
               // Mark the menus that are already saved as selected
-              ListBean item = AppConfig.getSelectedMenus();
-              for (int k = 0x0; k < item.list.size(); k++) {
+              ListBean savedMenus = AppConfig.getSelectedMenus();
+              for (int k = 0x0; k < savedMenus.list.size(); k++) {
                 for (MenuBean menuBean : (ArrayList<MenuBean>) selectedItems) {
-                  if (menuBean.label.equalsIgnoreCase(item.list.get(k).label))
+                  if (menuBean.label.equalsIgnoreCase(savedMenus.list.get(k).label))
                     menuBean.isSelected = true;
                 }
               }

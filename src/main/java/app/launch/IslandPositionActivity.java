@@ -1,6 +1,5 @@
 package app.launch;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,7 +84,7 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
         switch (v.getId()) {
             case R.id.srl_text_color:
                 MaterialColorPickerDialog.Builder dialog = new MaterialColorPickerDialog.Builder(this);
-                dialog.title = ((Context) dialog.context).getString(R.string.pick_title_color);
+                dialog.title = dialog.context.getString(R.string.pick_title_color);
                 dialog.colorShape = ColorShape.CIRCLE;
                 dialog.colorSwatch = ColorSwatch._500;
                 dialog.negativeButton = StringUtils.decode("", "");
@@ -134,7 +133,7 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
                 textColorLayout, statusBar, toolbar, cameraCountText, marginHorText, marginTopText,
                 positionText, textColorText, viewHeightText);
         setContentView(root);
-        setSupportActionBar((Toolbar) binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         settings = AppConfig.getInstance();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -142,21 +141,21 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setHomeButtonEnabled(true);
         }
-        ((Toolbar) binding.toolbar).setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
+        binding.toolbar.setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
         MMKV mmkv = AppConfig.store;
         int mAlign = mmkv.b(2, AppConfig.KEY_ALIGNMENT);
         if (mAlign == 3) {
-            ((RadioButton) binding.rightRadio).setChecked(true);
+            binding.rightRadio.setChecked(true);
         }
         if (mAlign == 2) {
-            ((RadioButton) binding.centerRadio).setChecked(true);
+            binding.centerRadio.setChecked(true);
         }
         if (mAlign == 1) {
-            ((RadioButton) binding.leftRadio).setChecked(true);
+            binding.leftRadio.setChecked(true);
         }
-        ((RadioGroup) binding.locationGroup).setOnCheckedChangeListener(new AlignmentRadioListener(this));
+        binding.locationGroup.setOnCheckedChangeListener(new AlignmentRadioListener(this));
         int count = mmkv.b(1, AppConfig.KEY_SIZE);
-        BubbleConfigBuilder seekBarConfigBuilder = ((BubbleSeekBar) binding.cameraCountSeekBar).getConfigBuilder();
+        BubbleConfigBuilder seekBarConfigBuilder = binding.cameraCountSeekBar.getConfigBuilder();
         seekBarConfigBuilder.min = 0.0F;
         seekBarConfigBuilder.max = 3.0F;
         seekBarConfigBuilder.progress = count;
@@ -181,15 +180,15 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
         seekBarConfigBuilder.seekStepSection=true;
         seekBarConfigBuilder.sectionTextPosition=2;
        seekBarConfigBuilder.build();
-        ((BubbleSeekBar) binding.cameraCountSeekBar).setOnProgressChangedListener(new ColorSaveCallback(this, 0));
+        binding.cameraCountSeekBar.setOnProgressChangedListener(new ColorSaveCallback(this, 0));
         ((BubbleSeekBar) binding.marginHorSeekBar).setProgress((float) mmkv.b(5, AppConfig.KEY_MARGIN_HOR));
-        ((BubbleSeekBar) binding.marginHorSeekBar).setOnProgressChangedListener(new ColorSaveCallback(this, 1));
+        binding.marginHorSeekBar.setOnProgressChangedListener(new ColorSaveCallback(this, 1));
         ((BubbleSeekBar) binding.marginTopSeekBar).setProgress((float) mmkv.b(25, AppConfig.KEY_MARGIN_TOP));
-        ((BubbleSeekBar) binding.marginTopSeekBar).setOnProgressChangedListener(new ColorSaveCallback(this, 2));
-        ((BubbleSeekBar) binding.viewHeightSeekBar).setProgress((float) settings.getIslandHeight());
-        ((BubbleSeekBar) binding.viewHeightSeekBar).setOnProgressChangedListener(new ColorSaveCallback(this, 3));
-        ((ImageView) binding.textColorIcon).setColorFilter(settings.getTextColor());
-        ((ShapeRelativeLayout) binding.textColorLayout).setOnClickListener(this);
+        binding.marginTopSeekBar.setOnProgressChangedListener(new ColorSaveCallback(this, 2));
+        binding.viewHeightSeekBar.setProgress((float) settings.getIslandHeight());
+        binding.viewHeightSeekBar.setOnProgressChangedListener(new ColorSaveCallback(this, 3));
+        binding.textColorIcon.setColorFilter(settings.getTextColor());
+        binding.textColorLayout.setOnClickListener(this);
         //广告
         adManager = AdManager.getInstance(this);
         //加载广告

@@ -67,10 +67,10 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
 
 
     public final void showUpdateSnackbar() {
-        int isStow = R.string.update_is_download;
-        View v = (RelativeLayout) ((c4_2) binding.home).e;
-        String text = getResources().getString(isStow);
-        Snackbar.make(v, text, Snackbar.LENGTH_INDEFINITE).setAction(R.string.restart, new ButtonClickListener(this, 8))
+        int messageId = R.string.update_is_download;
+        View anchorView = (RelativeLayout) binding.home.e;
+        String text = getResources().getString(messageId);
+        Snackbar.make(anchorView, text, Snackbar.LENGTH_INDEFINITE).setAction(R.string.restart, new ButtonClickListener(this, 8))
                 .setActionTextColor(Color.BLACK).show();
         unregisterUpdateListener();
     }
@@ -96,8 +96,8 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public final void onBackPressed() {
         // the drawer sits at END (ivMore opens it there)
-        if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(GravityCompat.END)) {
-            ((DrawerLayout) binding.drawerLayout).closeDrawer(GravityCompat.END);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             super.onBackPressed();
         }
@@ -106,21 +106,21 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ll_help) {
-            if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(GravityCompat.END)) {
-                ((DrawerLayout) binding.drawerLayout).closeDrawer(GravityCompat.END);
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+                binding.drawerLayout.closeDrawer(GravityCompat.END);
             }
             startActivity(new Intent(this, InstructionsActivity.class));
         } else if (v.getId() == R.id.ll_permission) {
-            if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(GravityCompat.END)) {
-                ((DrawerLayout) binding.drawerLayout).closeDrawer(GravityCompat.END);
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+                binding.drawerLayout.closeDrawer(GravityCompat.END);
             }
             startActivity(new Intent(this, AuthorizationActivity.class));
         } else if (v.getId() == R.id.ll_policy) {
             startActivity(new Intent(this, PolicyActivity.class));
 
         } else if (v.getId() == R.id.ll_rate) {
-            if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(GravityCompat.END)) {
-                ((DrawerLayout) binding.drawerLayout).closeDrawer(GravityCompat.END);
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+                binding.drawerLayout.closeDrawer(GravityCompat.END);
             }
             AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
             try {
@@ -134,8 +134,8 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
             }
 
         } else if (v.getId() == R.id.ll_share) {
-            if (((DrawerLayout) binding.drawerLayout).isDrawerOpen(GravityCompat.END)) {
-                ((DrawerLayout) binding.drawerLayout).closeDrawer(GravityCompat.END);
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+                binding.drawerLayout.closeDrawer(GravityCompat.END);
             }
             Intent sendIntent = new Intent();
             sendIntent.setAction(StringUtils.decode("", ""));
@@ -169,7 +169,7 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
             }
 
         } else if (v.getId() == R.id.ivMore) {
-            ((DrawerLayout) binding.drawerLayout).openDrawer(GravityCompat.END);
+            binding.drawerLayout.openDrawer(GravityCompat.END);
         }
 
     }
@@ -283,8 +283,8 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
         DeviceUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color), true);
         helper = AppConfig.getInstance();
 
-        setContentView((DrawerLayout) binding.root);
-        Toolbar toolbar = (Toolbar) ((c4_2) binding.home).g;
+        setContentView(binding.root);
+        Toolbar toolbar = (Toolbar) binding.home.g;
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.app_name);
         if (action != null && action.equals(StringUtils.decode("", ""))) {
@@ -295,22 +295,22 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
         }
         toolbar.setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
         ActionBarDrawerToggle toggle =
-                new ActionBarDrawerToggle(this, (DrawerLayout) binding.drawerLayout, toolbar,
+                new ActionBarDrawerToggle(this, binding.drawerLayout, toolbar,
                         R.string.open_navigation, R.string.close_navigation);
         toggle.setDrawerIndicatorEnabled(false);
         toggle.syncState();
-        ((DrawerLayout) binding.drawerLayout).addDrawerListener(toggle);
+        binding.drawerLayout.addDrawerListener(toggle);
 
-        ((LinearLayout) ((c4_2) binding.navigation).f).setOnClickListener(this);
+        ((LinearLayout) binding.navigation.f).setOnClickListener(this);
 
-        ((LinearLayout) ((c4_2) binding.navigation).e).setOnClickListener(this);
+        ((LinearLayout) binding.navigation.e).setOnClickListener(this);
 
-        ((LinearLayout) ((c4_2) binding.navigation).b).setOnClickListener(this);
+        ((LinearLayout) binding.navigation.b).setOnClickListener(this);
 
-        ((LinearLayout) ((c4_2) binding.navigation).g).setOnClickListener(this);
+        ((LinearLayout) binding.navigation.g).setOnClickListener(this);
 
-        ((LinearLayout) ((c4_2) binding.navigation).d).setOnClickListener(this);
-        ((ImageView) ((c4_2) binding.home).b).setOnClickListener(this);
+        ((LinearLayout) binding.navigation.d).setOnClickListener(this);
+        ((ImageView) binding.home.b).setOnClickListener(this);
 
         mainFragment = new SettingsFragment();
 

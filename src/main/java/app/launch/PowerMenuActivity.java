@@ -42,9 +42,9 @@ public class PowerMenuActivity extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        switch (i) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
             case 27:
                 EasyPermissions.hasPermissions(this, DeviceUtils.contactPermissions);
                 return;
@@ -113,7 +113,7 @@ public class PowerMenuActivity extends AppCompatActivity implements View.OnClick
         binding = new PowerMenuBinding((RelativeLayout) root, enableIcon, addAppsLayout, addContactsLayout,
                 addControlsLayout, statusBar, enableToggle, toolbar, addAppsText, addContactsText, enableText);
         setContentView(root);
-        setSupportActionBar((Toolbar) binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         DeviceUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color)
                 , true);
         settings = AppConfig.getInstance();
@@ -124,7 +124,7 @@ public class PowerMenuActivity extends AppCompatActivity implements View.OnClick
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setHomeButtonEnabled(true);
         }
-        ((Toolbar) binding.toolbar).setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
+        binding.toolbar.setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
         ToggleButton switchCompat = binding.enableToggle;
         switchCompat.setChecked(AppConfig.store.a(AppConfig.KEY_POWER_MENU, false));
         switchCompat.setOnCheckedChangeListener(new SwitchCheckListener(this, 1));

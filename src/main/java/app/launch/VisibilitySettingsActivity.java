@@ -85,7 +85,7 @@ public class VisibilitySettingsActivity extends AppCompatActivity {
                                                                         maxScreenToggle, musicToggle, toolbar,
                                                                         hideModeText, maxScreenText, showOnAppText);
                                                                 setContentView(root);
-                                                                setSupportActionBar((Toolbar) binding.toolbar);
+                                                                setSupportActionBar(binding.toolbar);
                                                                 DeviceUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color), true);
                                                                 settings = AppConfig.getInstance();
                                                                 ActionBar actionBar = getSupportActionBar();
@@ -94,12 +94,12 @@ public class VisibilitySettingsActivity extends AppCompatActivity {
                                                                     actionBar.setDisplayHomeAsUpEnabled(true);
                                                                     actionBar.setHomeButtonEnabled(true);
                                                                 }
-                                                                ((Toolbar) binding.toolbar).setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
+                                                                binding.toolbar.setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
                                                                 ((ToggleButton) binding.hideModeToggle).setChecked(AppConfig.store.a(AppConfig.KEY_AUTO_HIDE, true));
                                                                 ((ToggleButton) binding.maxScreenToggle).setChecked(AppConfig.store.a(AppConfig.KEY_SHOW_EXPANDED, false));
                                                                 binding.musicToggle.setChecked(AppConfig.store.a(AppConfig.musicWaveKey, true));
-                                                                ((ToggleButton) binding.hideModeToggle).setOnCheckedChangeListener(new SettingSwitchListener(this, 0x0));
-                                                                ((ToggleButton) binding.maxScreenToggle).setOnCheckedChangeListener(new SettingSwitchListener(this, 0x1));
+                                                                binding.hideModeToggle.setOnCheckedChangeListener(new SettingSwitchListener(this, 0x0));
+                                                                binding.maxScreenToggle.setOnCheckedChangeListener(new SettingSwitchListener(this, 0x1));
                                                                 binding.musicToggle.setOnCheckedChangeListener(new SettingSwitchListener(this, 0x2));
                                                                 binding.showOnAppLayout.setOnClickListener(new ButtonClickListener(this, 6));
                                                                 this.adManager = AdManager.getInstance(this);
