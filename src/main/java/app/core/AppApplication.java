@@ -25,6 +25,7 @@ import android.media.session.MediaSessionManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Vibrator;
@@ -32,6 +33,7 @@ import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -248,15 +250,14 @@ public class AppApplication extends AccessibilityService {
         }
 
         animating = true;
-        MenuController ch = this.controlMenu;
-        ch.getClass();
+        MenuController menu = this.controlMenu;
+        menu.getClass();
         ValueAnimator animator = ValueAnimator.ofFloat(1.0F, 0.0F).setDuration(200);
-        animator.addUpdateListener(new AlphaUpdateListener(ch, 1));
-        animator.addListener(new MenuFadeListener(ch, 1));
+        animator.addUpdateListener(new AlphaUpdateListener(menu, 1));
+        animator.addListener(new MenuFadeListener(menu, 1));
         animator.start();
-        NotifyListAdapter h = this.mainAdapter;
-        h.expandedMode = true;
-        h.notifyDataSetChanged();
+        mainAdapter.expandedMode = true;
+        mainAdapter.notifyDataSetChanged();
         suppressed = true;
         new Handler().postDelayed(new DelayedTask(this, 6), 1500L);
         setMargins(false);
@@ -272,8 +273,8 @@ public class AppApplication extends AccessibilityService {
                 params.width = (int) (5 * getResources().getDisplayMetrics().scaledDensity);
                 params.height = (int) (5 * getResources().getDisplayMetrics().scaledDensity);
                 containerLayout.setLayoutParams(params);
-                islandView.findViewById(R.id.iv_setting_right_pull).setVisibility(8);
-                islandView.findViewById(R.id.iv_setting_pull).setVisibility(8);
+                islandView.findViewById(R.id.iv_setting_right_pull).setVisibility(View.GONE);
+                islandView.findViewById(R.id.iv_setting_pull).setVisibility(View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -287,7 +288,7 @@ public class AppApplication extends AccessibilityService {
         int rotation = windowManager.getDefaultDisplay().getRotation();
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        return rotation == 0 || rotation == 2;
+        return rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180;
     }
 
     public final void refreshItems(boolean updateVisuals) {
@@ -301,8 +302,8 @@ public class AppApplication extends AccessibilityService {
     public final void applySettings() {
         prefsHolder.prefs.getClass();
         pullSize = AppConfig.getIslandHeight();
-        islandView.findViewById(R.id.iv_setting_right_pull).setVisibility(8);
-        islandView.findViewById(R.id.iv_setting_pull).setVisibility(8);
+        islandView.findViewById(R.id.iv_setting_right_pull).setVisibility(View.GONE);
+        islandView.findViewById(R.id.iv_setting_pull).setVisibility(View.GONE);
         islandView.findViewById(R.id.iv_setting_right_pull).setOnClickListener(new ClickHandler(this, 1));
         islandView.findViewById(R.id.iv_setting_pull).setOnClickListener(new ClickHandler(this, 2));
         prefsHolder.prefs.getClass();
@@ -452,20 +453,18 @@ public class AppApplication extends AccessibilityService {
             animationDrawable.addFrame(layerDrawable, 50);
         }
 
-        Handler handler = this.mainHandler;
-        DelayedTask task = this.pullRunnable;
-        handler.removeCallbacks(task);
+        mainHandler.removeCallbacks(pullRunnable);
         containerLayout.setBackground(animationDrawable);
 
         if (autoHide) {
-            handler.postDelayed(task, 3000L);
+            mainHandler.postDelayed(pullRunnable, 3000L);
         }
 
         animationDrawable.start();
     }
 
     public final void expandIsland() {
-        topContainer.setVisibility(0);
+        topContainer.setVisibility(View.VISIBLE);
         WindowManager.LayoutParams windowParams = this.windowParams;
         prefsHolder.prefs.getClass();
 
@@ -513,14 +512,14 @@ public class AppApplication extends AccessibilityService {
             return;
         }
 
-        islandView.findViewById(R.id.iv_setting_right_pull).setVisibility(8);
-        islandView.findViewById(R.id.iv_setting_pull).setVisibility(8);
+        islandView.findViewById(R.id.iv_setting_right_pull).setVisibility(View.GONE);
+        islandView.findViewById(R.id.iv_setting_pull).setVisibility(View.GONE);
         mainAdapter.expandedMode = false;
-        topContainer.setVisibility(0);
-        islandRecycler.setVisibility(8);
+        topContainer.setVisibility(View.VISIBLE);
+        islandRecycler.setVisibility(View.GONE);
 
         if (isFullyShown()) {
-            bigRecycler.setVisibility(0);
+            bigRecycler.setVisibility(View.VISIBLE);
             bigRecycler.scrollToPosition(findIndex);
         } else {
             setMargins(true);
@@ -545,7 +544,7 @@ public class AppApplication extends AccessibilityService {
 
             containerParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             containerLayout.setLayoutParams(containerParams);
-            bigRecycler.setVisibility(0);
+            bigRecycler.setVisibility(View.VISIBLE);
             bigRecycler.scrollToPosition(findIndex);
         }
     }
@@ -619,11 +618,9 @@ public class AppApplication extends AccessibilityService {
             return;
         }
 
-        Handler x = workHandler;
-
         try {
-            x.postDelayed(packageCheckRunnable, 620L);
-            x.postDelayed(new ServiceTask(this, 1), 2000);
+            workHandler.postDelayed(packageCheckRunnable, 620L);
+            workHandler.postDelayed(new ServiceTask(this, 1), 2000);
         } catch (Exception exception2) {
             exception2.printStackTrace();
         }
@@ -707,9 +704,8 @@ public class AppApplication extends AccessibilityService {
         this.windowParams.gravity = Gravity.TOP | Gravity.CENTER;
         this.windowParams.flags = windowFlags;
         this.windowParams.width = (int) (computeIslandWidth() * getResources().getDisplayMetrics().scaledDensity);
-        WindowManager.LayoutParams windowParams2 = this.windowParams;
         prefsHolder.prefs.getClass();
-        windowParams2.height = (int) (AppConfig.getIslandHeight() * getResources().getDisplayMetrics().scaledDensity);
+        this.windowParams.height = (int) (AppConfig.getIslandHeight() * getResources().getDisplayMetrics().scaledDensity);
         this.windowParams.format = PixelFormat.TRANSLUCENT;
         islandView = LayoutInflater.from(this).inflate(R.layout.is_layout_island, null);
         islandView.setOnSystemUiVisibilityChangeListener(new SystemUiListener(this));
@@ -744,7 +740,7 @@ public class AppApplication extends AccessibilityService {
 
         listener = new ServiceListener(this);
         new Handler().post(new DelayedTask(this, 2));
-        getSharedPreferences(StringUtils.decode("", ""), 0);
+        getSharedPreferences(StringUtils.decode("", ""), Context.MODE_PRIVATE);
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringUtils.decode("", ""));
         filter.addAction(StringUtils.decode("", ""));
@@ -840,8 +836,8 @@ public class AppApplication extends AccessibilityService {
         }
 
         if (isIslandVisible()) {
-            topContainer.setVisibility(0);
-            islandRecycler.setVisibility(0);
+            topContainer.setVisibility(View.VISIBLE);
+            islandRecycler.setVisibility(View.VISIBLE);
 
             if (playAnimation) {
                 playGradient();
@@ -871,9 +867,9 @@ public class AppApplication extends AccessibilityService {
                 }
                 setExpanded(expanded);
                 playGradient();
-                topContainer.setVisibility(0);
-                islandRecycler.setVisibility(0);
-                bigRecycler.setVisibility(8);
+                topContainer.setVisibility(View.VISIBLE);
+                islandRecycler.setVisibility(View.VISIBLE);
+                bigRecycler.setVisibility(View.GONE);
                 if (!islandItems.isEmpty() || expanded) {
                     prefsHolder.prefs.getClass();
                     windowParams.height = toPx(AppConfig.getIslandHeight());
@@ -901,7 +897,7 @@ public class AppApplication extends AccessibilityService {
     }
 
     public final void showTemporarily() {
-        topContainer.setVisibility(0);
+        topContainer.setVisibility(View.VISIBLE);
         prefsHolder.prefs.getClass();
         windowParams.height = toPx(AppConfig.getIslandHeight());
         windowParams.width = computeIslandWidth();
@@ -955,7 +951,7 @@ public class AppApplication extends AccessibilityService {
         containerParams.setMarginStart(0);
         containerParams.setMarginEnd(0);
         containerLayout.setLayoutParams(containerParams);
-        bigRecycler.setVisibility(8);
+        bigRecycler.setVisibility(View.GONE);
         new Handler().postDelayed(new ServiceTask(this, 0), 500L);
     }
 
@@ -1006,43 +1002,43 @@ public class AppApplication extends AccessibilityService {
                 controlsLayout.addView(controlMenu.rootView);
             }
 
-            MenuController ch = this.controlMenu;
-            ch.getClass();
+            MenuController menu = this.controlMenu;
+            menu.getClass();
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F).setDuration(200);
-            animator.addUpdateListener(new AlphaUpdateListener(ch, 0));
-            animator.addListener(new MenuFadeListener(ch, 0));
+            animator.addUpdateListener(new AlphaUpdateListener(menu, 0));
+            animator.addListener(new MenuFadeListener(menu, 0));
             animator.start();
 
-            IslandPositionBinding ch2 = this.toggleController;
+            IslandPositionBinding tiles = this.toggleController;
             ListBean listBean = this.controlMenu.listBean;
-            ch2.getClass();
+            tiles.getClass();
 
             // Refresh the state and title of every quick-setting tile
             for (int i = 0; i < listBean.list.size(); ++i) {
                 MenuBean menuBean = listBean.list.get(i);
                 String label = menuBean.label;
-                Context context = (Context) ch2.context;
+                Context context = (Context) tiles.context;
 
                 if (label.equals(context.getString(R.string.torch))) {
-                    IslandPositionBinding.setState(menuBean, ((TorchTile) ch2.torchTile).torchOn);
-                    TorchTile r = (TorchTile) ch2.torchTile;
-                    if (r.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = r.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                        r.title = resultValue;
-                        if (r.title.isEmpty()) {
-                            resultValue = StringUtils.decode("", "");
-                            r.title = resultValue;
+                    IslandPositionBinding.setState(menuBean, ((TorchTile) tiles.torchTile).torchOn);
+                    TorchTile torchTile = (TorchTile) tiles.torchTile;
+                    if (torchTile.title.isEmpty() || BaseTile.localeChanged) {
+                        String title = torchTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        torchTile.title = title;
+                        if (torchTile.title.isEmpty()) {
+                            title = StringUtils.decode("", "");
+                            torchTile.title = title;
                         }
                     }
 
-                    menuBean.title = r.title;
+                    menuBean.title = torchTile.title;
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.wifi))) {
-                    SettingsLauncherTile r = (SettingsLauncherTile) ch2.wifiTile;
-                    r.helper.getClass();
+                    SettingsLauncherTile wifiTile = (SettingsLauncherTile) tiles.wifiTile;
+                    wifiTile.helper.getClass();
                     boolean isEnabled = false;
-                    WifiManager wifiManager = (WifiManager) r.context.getApplicationContext().getSystemService(StringUtils.decode("", ""));
+                    WifiManager wifiManager = (WifiManager) wifiTile.context.getApplicationContext().getSystemService(StringUtils.decode("", ""));
 
                     try {
                         Method declaredMethod = Class.forName(wifiManager.getClass()
@@ -1055,13 +1051,13 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, isEnabled);
-                    menuBean.title = ((SettingsLauncherTile) ch2.wifiTile).getWifiLabel();
+                    menuBean.title = ((SettingsLauncherTile) tiles.wifiTile).getWifiLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.rotation))) {
-                    SettingsLauncherTile h = (SettingsLauncherTile) ch2.rotationTile;
-                    h.helper.getClass();
-                    if (Settings.System.getInt(h.context.getContentResolver(), StringUtils.decode("", ""), 0) == 1) {
+                    SettingsLauncherTile rotationTile = (SettingsLauncherTile) tiles.rotationTile;
+                    rotationTile.helper.getClass();
+                    if (Settings.System.getInt(rotationTile.context.getContentResolver(), StringUtils.decode("", ""), 0) == 1) {
                         menuBean.startAnim = StringUtils.decode("", "");
                         menuBean.isSelected = true;
                     } else {
@@ -1069,35 +1065,35 @@ public class AppApplication extends AccessibilityService {
                         menuBean.isSelected = false;
                     }
 
-                    if (h.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = h.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                        h.title = resultValue;
-                        if (h.title.isEmpty()) {
-                            resultValue = StringUtils.decode("", "");
-                            h.title = resultValue;
+                    if (rotationTile.title.isEmpty() || BaseTile.localeChanged) {
+                        String title = rotationTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        rotationTile.title = title;
+                        if (rotationTile.title.isEmpty()) {
+                            title = StringUtils.decode("", "");
+                            rotationTile.title = title;
                         }
                     }
 
-                    menuBean.title = h.title;
+                    menuBean.title = rotationTile.title;
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.ring))) {
-                    RingerTile r = (RingerTile) ch2.ringerTile;
-                    NotificationManager notificationManager = (NotificationManager) r.helper.context.getApplicationContext().getSystemService(StringUtils.decode("", ""));
-                    Context context2 = r.context;
+                    RingerTile ringerTile = (RingerTile) tiles.ringerTile;
+                    NotificationManager notificationManager = (NotificationManager) ringerTile.helper.context.getApplicationContext().getSystemService(StringUtils.decode("", ""));
+                    Context tileContext = ringerTile.context;
 
                     if (notificationManager == null || !notificationManager.isNotificationPolicyAccessGranted()) {
-                        Toast.makeText(context2, context2.getString(R.string.permission_not_authorization), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(tileContext, tileContext.getString(R.string.permission_not_authorization), Toast.LENGTH_SHORT).show();
                     }
 
-                    AudioManager audioManager = (AudioManager) context2.getSystemService(StringUtils.decode("", ""));
+                    AudioManager audioManager = (AudioManager) tileContext.getSystemService(StringUtils.decode("", ""));
                     int ringerMode = 0;
 
                     if (audioManager != null) {
                         ringerMode = audioManager.getRingerMode();
                     }
 
-                    Vibrator vibrator = (Vibrator) context2.getSystemService(StringUtils.decode("", ""));
+                    Vibrator vibrator = (Vibrator) tileContext.getSystemService(StringUtils.decode("", ""));
                     String anim;
 
                     if (vibrator != null && vibrator.hasVibrator()) {
@@ -1117,21 +1113,20 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     menuBean.startAnim = anim;
-                    menuBean.title = ((RingerTile) ch2.ringerTile).getRingerTitle();
+                    menuBean.title = ((RingerTile) tiles.ringerTile).getRingerTitle();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.location))) {
-                    SettingsLauncherTile r = (SettingsLauncherTile) ch2.locationTile;
-                    r.getClass();
-                    LocationManager locationManager = (LocationManager) r.context.getSystemService(StringUtils.decode("", ""));
+                    SettingsLauncherTile locationTile = (SettingsLauncherTile) tiles.locationTile;
+                    LocationManager locationManager = (LocationManager) locationTile.context.getSystemService(StringUtils.decode("", ""));
                     IslandPositionBinding.setState(menuBean, locationManager.isProviderEnabled(StringUtils.decode("", "")));
-                    menuBean.title = ((SettingsLauncherTile) ch2.locationTile).getLocationLabel();
+                    menuBean.title = ((SettingsLauncherTile) tiles.locationTile).getLocationLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.phone_data))) {
-                    SettingsLauncherTile r = (SettingsLauncherTile) ch2.mobileDataTile;
-                    r.helper.getClass();
-                    ConnectivityManager connectivityManager = (ConnectivityManager) r.context.getSystemService(StringUtils.decode("", ""));
+                    SettingsLauncherTile mobileDataTile = (SettingsLauncherTile) tiles.mobileDataTile;
+                    mobileDataTile.helper.getClass();
+                    ConnectivityManager connectivityManager = (ConnectivityManager) mobileDataTile.context.getSystemService(StringUtils.decode("", ""));
                     boolean dataEnabled = false;
 
                     try {
@@ -1142,33 +1137,33 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, dataEnabled);
-                    menuBean.title = ((SettingsLauncherTile) ch2.mobileDataTile).getMobileDataLabel();
+                    menuBean.title = ((SettingsLauncherTile) tiles.mobileDataTile).getMobileDataLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.brightness))) {
-                    boolean autoBrightness = ((SettingsLauncherTile) ch2.brightnessTile).isAutoBrightness();
+                    boolean autoBrightness = ((SettingsLauncherTile) tiles.brightnessTile).isAutoBrightness();
                     IslandPositionBinding.setState(menuBean, autoBrightness);
-                    SettingsLauncherTile r = (SettingsLauncherTile) ch2.brightnessTile;
-                    if (r.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = r.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                        r.title = resultValue;
-                        if (r.title.isEmpty()) {
-                            resultValue = StringUtils.decode("", "");
-                            r.title = resultValue;
+                    SettingsLauncherTile brightnessTile = (SettingsLauncherTile) tiles.brightnessTile;
+                    if (brightnessTile.title.isEmpty() || BaseTile.localeChanged) {
+                        String title = brightnessTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        brightnessTile.title = title;
+                        if (brightnessTile.title.isEmpty()) {
+                            title = StringUtils.decode("", "");
+                            brightnessTile.title = title;
                         }
                     }
 
-                    String brightness = r.title;
+                    String brightness = brightnessTile.title;
                     menuBean.title = brightness;
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.hotspots))) {
-                    Context context3 = ((SettingsLauncherTile) ch2.hotspotTile).context;
+                    Context tileContext = ((SettingsLauncherTile) tiles.hotspotTile).context;
                     int state = HeadsetBatteryHelper.noBattery;
                     boolean isEnabled;
 
                     try {
-                        WifiManager wifiManager = (WifiManager) context3.getSystemService(StringUtils.decode("", ""));
+                        WifiManager wifiManager = (WifiManager) tileContext.getSystemService(StringUtils.decode("", ""));
                         if (((Integer) wifiManager.getClass()
                                 .getDeclaredMethod(StringUtils.decode("", ""))
                                 .invoke(wifiManager)).intValue() == ((Integer) wifiManager.getClass()
@@ -1184,28 +1179,28 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, isEnabled);
-                    menuBean.title = ((SettingsLauncherTile) ch2.hotspotTile).getHotspotLabel();
+                    menuBean.title = ((SettingsLauncherTile) tiles.hotspotTile).getHotspotLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.fly_mode))) {
-                    SettingsLauncherTile r = (SettingsLauncherTile) ch2.airplaneTile;
-                    r.helper.getClass();
-                    boolean flyModeOn = Settings.Global.getInt(r.context.getContentResolver(), StringUtils.decode("", ""), 0) != 0;
+                    SettingsLauncherTile airplaneTile = (SettingsLauncherTile) tiles.airplaneTile;
+                    airplaneTile.helper.getClass();
+                    boolean flyModeOn = Settings.Global.getInt(airplaneTile.context.getContentResolver(), StringUtils.decode("", ""), 0) != 0;
                     IslandPositionBinding.setState(menuBean, flyModeOn);
-                    if (r.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = r.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                        r.title = resultValue;
-                        if (r.title.isEmpty()) {
-                            resultValue = StringUtils.decode("", "");
-                            r.title = resultValue;
+                    if (airplaneTile.title.isEmpty() || BaseTile.localeChanged) {
+                        String title = airplaneTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        airplaneTile.title = title;
+                        if (airplaneTile.title.isEmpty()) {
+                            title = StringUtils.decode("", "");
+                            airplaneTile.title = title;
                         }
                     }
 
-                    menuBean.title = r.title;
+                    menuBean.title = airplaneTile.title;
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.bluetooth))) {
-                    ((WirelessTile) ch2.bluetoothTile).getClass();
+                    ((WirelessTile) tiles.bluetoothTile).getClass();
                     boolean bluetoothEnabled = false;
 
                     if (BluetoothAdapter.getDefaultAdapter() != null) {
@@ -1213,18 +1208,18 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, bluetoothEnabled);
-                    menuBean.title = ((WirelessTile) ch2.bluetoothTile).getBluetoothLabel();
+                    menuBean.title = ((WirelessTile) tiles.bluetoothTile).getBluetoothLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.power_saver))) {
                     try {
-                        boolean autoPowerSave = ((SettingsLauncherTile) ch2.powerSaverTile).isPowerSaveOn();
+                        boolean autoPowerSave = ((SettingsLauncherTile) tiles.powerSaverTile).isPowerSaveOn();
                         IslandPositionBinding.setState(menuBean, autoPowerSave);
                     } catch (Settings.SettingNotFoundException throwIt) {
                         throw new RuntimeException(throwIt);
                     }
 
-                    menuBean.title = ((SettingsLauncherTile) ch2.powerSaverTile).getPowerSaverLabel();
+                    menuBean.title = ((SettingsLauncherTile) tiles.powerSaverTile).getPowerSaverLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.clock))) {
@@ -1238,74 +1233,71 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.bedtime_mode))) {
-                    SettingsLauncherTile r = (SettingsLauncherTile) ch2.bedtimeTile;
-                    r.getClass();
-                    AudioManager audioManager = (AudioManager) r.context.getSystemService(StringUtils.decode("", ""));
-                    IslandPositionBinding.setState(menuBean, audioManager == null || audioManager.getRingerMode() == 0);
-                    menuBean.title = ((SettingsLauncherTile) ch2.bedtimeTile).getBedtimeLabel();
+                    SettingsLauncherTile bedtimeTile = (SettingsLauncherTile) tiles.bedtimeTile;
+                    AudioManager audioManager = (AudioManager) bedtimeTile.context.getSystemService(StringUtils.decode("", ""));
+                    IslandPositionBinding.setState(menuBean, audioManager == null || audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT);
+                    menuBean.title = ((SettingsLauncherTile) tiles.bedtimeTile).getBedtimeLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.data_keeper))) {
-                    SettingsLauncherTile h = (SettingsLauncherTile) ch2.dataSaverTile;
-                    h.getClass();
-                    boolean data_keeper = ((ConnectivityManager) h.context.getSystemService(StringUtils.decode("", ""))).getRestrictBackgroundStatus() == 3;
+                    SettingsLauncherTile dataSaverTile = (SettingsLauncherTile) tiles.dataSaverTile;
+                    boolean data_keeper = ((ConnectivityManager) dataSaverTile.context.getSystemService(StringUtils.decode("", ""))).getRestrictBackgroundStatus() == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED;
                     IslandPositionBinding.setState(menuBean, data_keeper);
-                    menuBean.title = ((SettingsLauncherTile) ch2.dataSaverTile).getDataSaverLabel();
+                    menuBean.title = ((SettingsLauncherTile) tiles.dataSaverTile).getDataSaverLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.night_mode))) {
-                    Context context3 = ((SettingsLauncherTile) ch2.nightModeTile).context;
-                    context3.getApplicationContext().getResources().updateConfiguration(context3.getApplicationContext().getResources().getConfiguration(), context3.getApplicationContext().getResources().getDisplayMetrics());
-                    boolean night_mode = (context3.getApplicationContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+                    Context tileContext = ((SettingsLauncherTile) tiles.nightModeTile).context;
+                    tileContext.getApplicationContext().getResources().updateConfiguration(tileContext.getApplicationContext().getResources().getConfiguration(), tileContext.getApplicationContext().getResources().getDisplayMetrics());
+                    boolean night_mode = (tileContext.getApplicationContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                     IslandPositionBinding.setState(menuBean, night_mode);
-                    SettingsLauncherTile r2 = (SettingsLauncherTile) ch2.nightModeTile;
+                    SettingsLauncherTile nightModeTile = (SettingsLauncherTile) tiles.nightModeTile;
 
-                    if (r2.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = r2.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                        r2.title = resultValue;
-                        if (r2.title.isEmpty()) {
-                            resultValue = StringUtils.decode("", "");
-                            r2.title = resultValue;
+                    if (nightModeTile.title.isEmpty() || BaseTile.localeChanged) {
+                        String title = nightModeTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        nightModeTile.title = title;
+                        if (nightModeTile.title.isEmpty()) {
+                            title = StringUtils.decode("", "");
+                            nightModeTile.title = title;
                         }
                     }
 
-                    menuBean.title = r2.title;
+                    menuBean.title = nightModeTile.title;
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.nearby_share))) {
-                    menuBean.title = ((SettingsLauncherTile) ch2.nearbyShareTile).getNearbyShareLabel();
+                    menuBean.title = ((SettingsLauncherTile) tiles.nearbyShareTile).getNearbyShareLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.focus_mode))) {
-                    ((SettingsLauncherTile) ch2.focusModeTile).getClass();
+                    ((SettingsLauncherTile) tiles.focusModeTile).getClass();
                     IslandPositionBinding.setState(menuBean, false);
-                    menuBean.title = ((SettingsLauncherTile) ch2.focusModeTile).getFocusModeLabel();
+                    menuBean.title = ((SettingsLauncherTile) tiles.focusModeTile).getFocusModeLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.screen_cast))) {
-                    SettingsLauncherTile h = (SettingsLauncherTile) ch2.screenCastTile;
-                    if (h.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = h.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                        h.title = resultValue;
-                        if (h.title.isEmpty()) {
-                            resultValue = StringUtils.decode("", "");
-                            h.title = resultValue;
+                    SettingsLauncherTile screenCastTile = (SettingsLauncherTile) tiles.screenCastTile;
+                    if (screenCastTile.title.isEmpty() || BaseTile.localeChanged) {
+                        String title = screenCastTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        screenCastTile.title = title;
+                        if (screenCastTile.title.isEmpty()) {
+                            title = StringUtils.decode("", "");
+                            screenCastTile.title = title;
                         }
                     }
 
-                    menuBean.title = h.title;
+                    menuBean.title = screenCastTile.title;
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.nfc))) {
-                    menuBean.title = ((WirelessTile) ch2.nfcTile).getNfcLabel();
+                    menuBean.title = ((WirelessTile) tiles.nfcTile).getNfcLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.screen_time))) {
-                    SettingsLauncherTile h = (SettingsLauncherTile) ch2.screenTimeoutTile;
-                    h.getClass();
+                    SettingsLauncherTile screenTimeoutTile = (SettingsLauncherTile) tiles.screenTimeoutTile;
                     int screen_timeout;
                     try {
-                        screen_timeout = Settings.System.getInt(h.context.getContentResolver(), StringUtils.decode("", ""));
+                        screen_timeout = Settings.System.getInt(screenTimeoutTile.context.getContentResolver(), StringUtils.decode("", ""));
                     } catch (Settings.SettingNotFoundException except) {
                         except.printStackTrace();
                         screen_timeout = 0;
@@ -1341,25 +1333,24 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     menuBean.startAnim = StringUtils.decode(encodedAnim, animKey);
-                    SettingsLauncherTile r2 = (SettingsLauncherTile) ch2.screenTimeoutTile;
-                    if (r2.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = r2.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                        r2.title = resultValue;
-                        if (r2.title.isEmpty()) {
-                            resultValue = StringUtils.decode("", "");
-                            r2.title = resultValue;
+                    if (screenTimeoutTile.title.isEmpty() || BaseTile.localeChanged) {
+                        String title = screenTimeoutTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        screenTimeoutTile.title = title;
+                        if (screenTimeoutTile.title.isEmpty()) {
+                            title = StringUtils.decode("", "");
+                            screenTimeoutTile.title = title;
                         }
                     }
 
-                    menuBean.title = r2.title;
+                    menuBean.title = screenTimeoutTile.title;
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.screen_recording))) {
-                    menuBean.title = ((SettingsLauncherTile) ch2.screenRecordTile).getScreenRecordLabel();
+                    menuBean.title = ((SettingsLauncherTile) tiles.screenRecordTile).getScreenRecordLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.zen))) {
-                    ((WirelessTile) ch2.zenTile).getClass();
+                    ((WirelessTile) tiles.zenTile).getClass();
                     menuBean.title = StringUtils.decode("", "");
                 }
 
@@ -1369,17 +1360,17 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.screen_short))) {
-                    SettingsLauncherTile h = (SettingsLauncherTile) ch2.screenshotTile;
-                    if (h.title.isEmpty() || BaseTile.localeChanged) {
-                        String resultValue = h.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
-                        h.title = resultValue;
-                        if (h.title.isEmpty()) {
-                            resultValue = StringUtils.decode("", "");
-                            h.title = resultValue;
+                    SettingsLauncherTile screenshotTile = (SettingsLauncherTile) tiles.screenshotTile;
+                    if (screenshotTile.title.isEmpty() || BaseTile.localeChanged) {
+                        String title = screenshotTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                        screenshotTile.title = title;
+                        if (screenshotTile.title.isEmpty()) {
+                            title = StringUtils.decode("", "");
+                            screenshotTile.title = title;
                         }
                     }
 
-                    menuBean.title = h.title;
+                    menuBean.title = screenshotTile.title;
                 }
 
                 ((AppApplication) context).controlMenu.controllerAdapter.notifyItemChanged(i);
@@ -1400,11 +1391,11 @@ public class AppApplication extends AccessibilityService {
 
         @Override
         public final void onReceive(Context context, Intent intent) {
-            AppApplication ch = AppApplication.this;
+            AppApplication service = AppApplication.this;
 
             if (intent != null && Objects.equals(intent.getAction(), StringUtils.decode("", ""))) {
-                if (ch.isFullyShown()) {
-                    ch.shrinkToPill();
+                if (service.isFullyShown()) {
+                    service.shrinkToPill();
                 }
 
                 new Handler().postDelayed(new ReceiverTask(this, 0), 500L);
@@ -1416,15 +1407,15 @@ public class AppApplication extends AccessibilityService {
 
             if (intent.getAction().matches(StringUtils.decode("", ""))) {
                 int status = intent.getIntExtra(StringUtils.decode("", ""), -1);
-                boolean charging = status == 2 || status == 5;
+                boolean charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
                 intent.getIntExtra(StringUtils.decode("", ""), -1);
 
                 if (charging) {
                     IsInfoBean matchBean = null;
 
-                    for (int i2 = 0; i2 < ch.islandItems.size(); i2++) {
-                        if (((IsInfoBean) ch.islandItems.get(i2)).style.equals(StringUtils.decode("", ""))) {
-                            matchBean = (IsInfoBean) ch.islandItems.get(i2);
+                    for (int i2 = 0; i2 < service.islandItems.size(); i2++) {
+                        if (((IsInfoBean) service.islandItems.get(i2)).style.equals(StringUtils.decode("", ""))) {
+                            matchBean = (IsInfoBean) service.islandItems.get(i2);
                             break;
                         }
                     }
@@ -1433,49 +1424,49 @@ public class AppApplication extends AccessibilityService {
 
                     if (matchBean == null) {
                         matchBean = new IsInfoBean(StringUtils.decode("", ""), 0, 0);
-                        ch.islandItems.add(matchBean);
+                        service.islandItems.add(matchBean);
                         StringUtils.decode("", "");
                         AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         show = true;
                     }
 
-                    matchBean.content = ch.prefsHolder.getPhoneBattery() + StringUtils.decode("", "");
-                    matchBean.appColor = ch.instance.getColor(R.color.color_green2);
+                    matchBean.content = service.prefsHolder.getPhoneBattery() + StringUtils.decode("", "");
+                    matchBean.appColor = service.instance.getColor(R.color.color_green2);
 
-                    if (ch.prefsHolder.getPhoneBattery() < 100) {
-                        matchBean.title = ch.instance.getString(R.string.charging);
+                    if (service.prefsHolder.getPhoneBattery() < 100) {
+                        matchBean.title = service.instance.getString(R.string.charging);
                     } else {
-                        matchBean.title = ch.instance.getString(R.string.full);
+                        matchBean.title = service.instance.getString(R.string.full);
                     }
 
                     if (show) {
-                        ch.refreshItems(true);
+                        service.refreshItems(true);
                     } else {
-                        ch.mainAdapter.notifyDataSetChanged();
+                        service.mainAdapter.notifyDataSetChanged();
                     }
                 } else {
                     // Handled at most once every ten seconds
                     long now = System.currentTimeMillis();
-                    if (ch.lastEventTime >= now) {
+                    if (service.lastEventTime >= now) {
                         return;
                     }
 
-                    ch.lastEventTime = now + 10000L;
+                    service.lastEventTime = now + 10000L;
 
-                    for (IsInfoBean bean_battery : (ArrayList<IsInfoBean>) ch.islandItems) {
+                    for (IsInfoBean bean_battery : (ArrayList<IsInfoBean>) service.islandItems) {
                         if (bean_battery.style.equals(StringUtils.decode("", ""))) {
-                            ch.islandItems.remove(bean_battery);
+                            service.islandItems.remove(bean_battery);
                             break;
                         }
                     }
 
-                    ch.refreshItems(false);
+                    service.refreshItems(false);
                 }
             }
 
             if (intent.getAction().matches(StringUtils.decode("", ""))) {
-                ch.prefsHolder.getClass();
-                AudioManager audio = (AudioManager) ch.prefsHolder.context.getSystemService(StringUtils.decode("", ""));
+                service.prefsHolder.getClass();
+                AudioManager audio = (AudioManager) service.prefsHolder.context.getSystemService(StringUtils.decode("", ""));
                 int soundState = 0;
 
                 if (audio != null) {
@@ -1484,25 +1475,25 @@ public class AppApplication extends AccessibilityService {
 
                 if (soundState != AudioManager.RINGER_MODE_SILENT
                         && soundState != AudioManager.RINGER_MODE_VIBRATE) {
-                    for (IsInfoBean bean_mute : (ArrayList<IsInfoBean>) ch.islandItems) {
+                    for (IsInfoBean bean_mute : (ArrayList<IsInfoBean>) service.islandItems) {
                         if (bean_mute.style.equals(StringUtils.decode("", ""))) {
-                            ch.islandItems.remove(bean_mute);
+                            service.islandItems.remove(bean_mute);
                             break;
                         }
                     }
                 } else {
-                    for (IsInfoBean bean_mute : (ArrayList<IsInfoBean>) ch.islandItems) {
+                    for (IsInfoBean bean_mute : (ArrayList<IsInfoBean>) service.islandItems) {
                         if (bean_mute.style.equals(StringUtils.decode("", ""))) {
-                            ch.islandItems.remove(bean_mute);
+                            service.islandItems.remove(bean_mute);
                             break;
                         }
                     }
 
                     if (soundState == AudioManager.RINGER_MODE_SILENT) {
                         IsInfoBean isInfoBean = new IsInfoBean(StringUtils.decode("", ""), R.drawable.icon_block, 0);
-                        isInfoBean.title = ch.instance.getString(R.string.silent);
+                        isInfoBean.title = service.instance.getString(R.string.silent);
                         isInfoBean.appColor = -50384;
-                        ch.islandItems.add(isInfoBean);
+                        service.islandItems.add(isInfoBean);
                         StringUtils.decode("", "");
                         StringUtils.decode("", "");
                         AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -1510,74 +1501,74 @@ public class AppApplication extends AccessibilityService {
 
                     if (soundState == AudioManager.RINGER_MODE_VIBRATE) {
                         IsInfoBean isInfoBean = new IsInfoBean(StringUtils.decode("", ""), R.drawable.icon_vir, 0);
-                        isInfoBean.title = ch.instance.getString(R.string.vibrate);
+                        isInfoBean.title = service.instance.getString(R.string.vibrate);
                         isInfoBean.appColor = -6790429;
-                        ch.islandItems.add(isInfoBean);
+                        service.islandItems.add(isInfoBean);
                         StringUtils.decode("", "");
                         StringUtils.decode("", "");
                         AnalyticsTracker.getDefault().logStringEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     }
                 }
 
-                ch.refreshItems(true);
+                service.refreshItems(true);
             }
 
             if (intent.getAction() != null && (StringUtils.decode("", "").equals(intent.getAction()) || StringUtils.decode("", "").equals(intent.getAction()))) {
                 BluetoothDevice device = intent.getParcelableExtra(StringUtils.decode("", ""));
 
                 if (device != null) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(ch.instance, StringUtils.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
-                        Toast.makeText(ch.instance, R.string.bluetooth_permission, Toast.LENGTH_SHORT).show();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(service.instance, StringUtils.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
+                        Toast.makeText(service.instance, R.string.bluetooth_permission, Toast.LENGTH_SHORT).show();
                         return;
                     }
 
-                    if (StringUtils.decode("", "").equals(intent.getAction()) && device.getType() == 1) {
-                        IsInfoBean valve = null;
+                    if (StringUtils.decode("", "").equals(intent.getAction()) && device.getType() == BluetoothDevice.DEVICE_TYPE_CLASSIC) {
+                        IsInfoBean headsetBean = null;
 
-                        for (int i = 0; i < ch.islandItems.size(); i++) {
-                            if (((IsInfoBean) ch.islandItems.get(i)).style.equals(StringUtils.decode("", ""))) {
-                                valve = (IsInfoBean) ch.islandItems.get(i);
+                        for (int i = 0; i < service.islandItems.size(); i++) {
+                            if (((IsInfoBean) service.islandItems.get(i)).style.equals(StringUtils.decode("", ""))) {
+                                headsetBean = (IsInfoBean) service.islandItems.get(i);
                                 break;
                             }
                         }
 
-                        if (valve == null) {
-                            valve = new IsInfoBean(StringUtils.decode("", ""), 0, 0);
-                            ch.islandItems.add(valve);
+                        if (headsetBean == null) {
+                            headsetBean = new IsInfoBean(StringUtils.decode("", ""), 0, 0);
+                            service.islandItems.add(headsetBean);
                         }
 
-                        valve.appColor = ch.instance.getColor(R.color.color_green2);
-                        valve.rightIcon = ch.prefsHolder.getBatteryIcon();
-                        ch.refreshItems(true);
-                        new Handler().postDelayed(new q0_2(21, this, valve), 3000L);
+                        headsetBean.appColor = service.instance.getColor(R.color.color_green2);
+                        headsetBean.rightIcon = service.prefsHolder.getBatteryIcon();
+                        service.refreshItems(true);
+                        new Handler().postDelayed(new q0_2(21, this, headsetBean), 3000L);
                     }
 
                     if (StringUtils.decode("", "").equals(intent.getAction())) {
-                        if (device.getType() == 1) {
-                            for (IsInfoBean valve : (ArrayList<IsInfoBean>) ch.islandItems) {
-                                if (valve.style.equals(StringUtils.decode("", ""))) {
-                                    ch.islandItems.remove(valve);
+                        if (device.getType() == BluetoothDevice.DEVICE_TYPE_CLASSIC) {
+                            for (IsInfoBean headsetBean : (ArrayList<IsInfoBean>) service.islandItems) {
+                                if (headsetBean.style.equals(StringUtils.decode("", ""))) {
+                                    service.islandItems.remove(headsetBean);
                                     break;
                                 }
                             }
                         }
 
-                        ch.refreshItems(true);
+                        service.refreshItems(true);
                     }
                 }
             }
-            KeyguardManager keyguard = (KeyguardManager) ch.instance.getSystemService(StringUtils.decode("", ""));
+            KeyguardManager keyguard = (KeyguardManager) service.instance.getSystemService(StringUtils.decode("", ""));
             if (intent.getAction().equals(StringUtils.decode("", "")) || intent.getAction().equals(StringUtils.decode("", "")) || intent.getAction().equals(StringUtils.decode("", ""))) {
                 if (keyguard.inKeyguardRestrictedInputMode()) {
-                    ch.keyguardRestricted = true;
-                    ch.prefsHolder.prefs.getClass();
+                    service.keyguardRestricted = true;
+                    service.prefsHolder.prefs.getClass();
                     if (AppConfig.store.a(AppConfig.KEY_SHOW_ON_LOCK, true)) {
                         return;
                     }
-                    ch.shrinkIsland();
-                    ch.shrinkToPill();
+                    service.shrinkIsland();
+                    service.shrinkToPill();
                 } else {
-                    ch.keyguardRestricted = false;
+                    service.keyguardRestricted = false;
                 }
             }
         }
