@@ -638,9 +638,9 @@ public class AppApplication extends AccessibilityService {
 
             if (!country.equals(AppConfig.store.e(countryKey))) {
                 AppConfig config = this.prefsHolder.prefs;
-                String language = locale.getCountry();
+                String newCountry = locale.getCountry();
                 config.getClass();
-                AppConfig.store.j(countryKey, language);
+                AppConfig.store.j(countryKey, newCountry);
                 BaseTile.localeChanged = true;
             }
         }
@@ -669,8 +669,8 @@ public class AppApplication extends AccessibilityService {
         prefsHolder = new HeadsetBatteryHelper(this);
 
         prefsHolder.prefs.getClass();
-        String language = Resources.getSystem().getConfiguration().getLocales().get(0).getCountry();
-        AppConfig.store.j(AppConfig.KEY_COUNTRY, language);
+        String country = Resources.getSystem().getConfiguration().getLocales().get(0).getCountry();
+        AppConfig.store.j(AppConfig.KEY_COUNTRY, country);
         toggleController = new IslandPositionBinding(this);
         prefsHolder.prefs.getClass();
         this.favoriteApps = AppConfig.loadAppList();
