@@ -17,19 +17,18 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppApplication ch = service;
         switch (kind) {
             case 0:
-                if (ch.showingControls) {
-                    ch.fadeOut();
-                } else if (ch.isFullyShown()) {
-                    ch.shrinkToPill();
+                if (service.showingControls) {
+                    service.fadeOut();
+                } else if (service.isFullyShown()) {
+                    service.shrinkToPill();
                 } else {
-                    ch.showTemporarily();
+                    service.showTemporarily();
                 }
                 break;
             default:
-                ch.toggleControls();
+                service.toggleControls();
                 break;
         }
     }

@@ -16,25 +16,24 @@ public final class EventObserver implements Observer<String> {
 
     @Override
     public void onChanged(String key) {
-        AppApplication ch = service;
-        if (key == null || ch.islandView == null) {
+        if (key == null || service.islandView == null) {
             return;
         }
-        ch.autoHide = AppConfig.store.a(AppConfig.KEY_AUTO_HIDE, true);
-        ch.favoriteApps = AppConfig.loadAppList();
-        ch.recentApps = AppConfig.getSelectedApps();
+        service.autoHide = AppConfig.store.a(AppConfig.KEY_AUTO_HIDE, true);
+        service.favoriteApps = AppConfig.loadAppList();
+        service.recentApps = AppConfig.getSelectedApps();
         if (key.equals(AppConfig.appListKey) || key.equals(AppConfig.controllerMenusKey) || key.equals(AppConfig.CONTACTS_KEY)) {
             // the control menu is built again with the new apps, tiles or contacts
-            ch.controlMenu = new MenuController(ch);
-            if (!ch.showingControls) {
-                ch.controlsLayout.removeAllViews();
+            service.controlMenu = new MenuController(service);
+            if (!service.showingControls) {
+                service.controlsLayout.removeAllViews();
             }
             return;
         }
         // the top offset is read only at connect time: a new one is applied here (applySettings updates the window)
-        ch.windowParams.y = ch.toPx(AppConfig.store.b(5, AppConfig.KEY_MARGIN_TOP));
-        ch.applySettings();
-        ch.resizePullButtons();
-        ch.updateLayout(true);
+        service.windowParams.y = service.toPx(AppConfig.store.b(5, AppConfig.KEY_MARGIN_TOP));
+        service.applySettings();
+        service.resizePullButtons();
+        service.updateLayout(true);
     }
 }

@@ -2,7 +2,7 @@ package island;
 
 import app.core.AppApplication;
 
-// R8-merged Runnable (BroadReceiver, kind). 0: after the island closed its card, lay it out again.
+// Runnable (BroadReceiver, kind) the island's receiver posts. 0: after the island closed its card, lay it out again.
 public final class ReceiverTask implements Runnable {
     public final AppApplication.BroadReceiver receiver;
     public final int kind;

@@ -7,7 +7,7 @@ import app.core.AppApplication;
 
 import java.util.List;
 
-// R8-merged Runnable (AppApplication, kind).
+// Steps of the island service: one Runnable (AppApplication, kind), the kind picks the step.
 // 2: a settings panel opened by a quick tile is on screen: click the entry that carries the tile's label.
 // 1: then close that panel again. 0: after shrinkToPill, lay the island out again.
 public final class ServiceTask implements Runnable {
@@ -21,37 +21,36 @@ public final class ServiceTask implements Runnable {
 
     @Override
     public void run() {
-        AppApplication ch = service;
         switch (kind) {
             case 0:
-                ch.updateLayout(false);
+                service.updateLayout(false);
                 break;
             case 1:
-                if (ch.ignoreSelfEvent) {
-                    ch.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
+                if (service.ignoreSelfEvent) {
+                    service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
                 }
-                ch.ignoreSelfEvent = false;
-                ch.pendingPackage = null;
+                service.ignoreSelfEvent = false;
+                service.pendingPackage = null;
                 break;
             default:
-                clickLabel(ch);
+                clickLabel(service);
                 break;
         }
     }
 
-    private static void clickLabel(AppApplication ch) {
-        AccessibilityNodeInfo root = ch.getRootInActiveWindow();
-        if (root == null || ch.pendingPackage == null || ch.pendingPackage.isEmpty()) {
+    private static void clickLabel(AppApplication service) {
+        AccessibilityNodeInfo root = service.getRootInActiveWindow();
+        if (root == null || service.pendingPackage == null || service.pendingPackage.isEmpty()) {
             return;
         }
-        List<AccessibilityNodeInfo> nodes = root.findAccessibilityNodeInfosByText(ch.pendingPackage);
+        List<AccessibilityNodeInfo> nodes = root.findAccessibilityNodeInfosByText(service.pendingPackage);
         for (AccessibilityNodeInfo node : nodes) {
             AccessibilityNodeInfo target = node;
             while (target != null && !target.isClickable()) {
                 target = target.getParent();
             }
             if (target != null && target.performAction(AccessibilityNodeInfo.ACTION_CLICK)) {
-                ch.ignoreSelfEvent = true;
+                service.ignoreSelfEvent = true;
                 return;
             }
         }

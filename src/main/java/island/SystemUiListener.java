@@ -15,12 +15,11 @@ public final class SystemUiListener implements View.OnSystemUiVisibilityChangeLi
 
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        AppApplication ch = service;
-        ch.expandedFlag = (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
-        if (ch.expandedFlag && !AppConfig.store.a(AppConfig.KEY_SHOW_EXPANDED, false)) {
-            ch.shrinkIsland();
+        service.expandedFlag = (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
+        if (service.expandedFlag && !AppConfig.store.a(AppConfig.KEY_SHOW_EXPANDED, false)) {
+            service.shrinkIsland();
         } else {
-            ch.updateLayout(false);
+            service.updateLayout(false);
         }
     }
 }
