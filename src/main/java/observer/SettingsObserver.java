@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import app.core.AppApplication;
 
-// R8-merged ContentObserver (target, handler, kind). Kind 2: the island's observer of its secure setting
+// ContentObserver (target, handler, kind); the kind picks what a change does. Kind 2: the island's observer of its secure setting
 // (AppApplication.secureSettingUri): a change re-lays the island out.
 public final class SettingsObserver extends ContentObserver {
     public final Object target;

@@ -30,7 +30,7 @@ import app.util.StringUtils;
 // Kind 5: the size helper shape/anim/SlideFadeAnimator animates.
 public final class AdCallbackAdapter implements OnPaidEventListener
 {
-    // Selects which of the merged behaviours this instance provides.
+    // Selects which of the behaviours this instance provides.
     public final int kind;
     public Object first;
     public Object second;
@@ -98,12 +98,12 @@ public final class AdCallbackAdapter implements OnPaidEventListener
             long firstInstallTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(firstInstallTime);
-            int installDay = calendar.get(6);
-            int installYear = calendar.get(1);
+            int installDay = calendar.get(Calendar.DAY_OF_YEAR);
+            int installYear = calendar.get(Calendar.YEAR);
             long now = System.currentTimeMillis();
             calendar.setTimeInMillis(now);
-            int today = calendar.get(6);
-            if (now > firstInstallTime && today == installDay && calendar.get(1) == installYear) {
+            int today = calendar.get(Calendar.DAY_OF_YEAR);
+            if (now > firstInstallTime && today == installDay && calendar.get(Calendar.YEAR) == installYear) {
                 AnalyticsTracker.getInstance(context).logEvent(bundle, StringUtils.decode("", ""));
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -119,12 +119,12 @@ public final class AdCallbackAdapter implements OnPaidEventListener
                     long lastReset = resetStore.c(resetTimeKey);
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(lastReset);
-                    int lastResetDay = calendar.get(6);
-                    int lastResetYear = calendar.get(1);
+                    int lastResetDay = calendar.get(Calendar.DAY_OF_YEAR);
+                    int lastResetYear = calendar.get(Calendar.YEAR);
                     long now = System.currentTimeMillis();
                     calendar.setTimeInMillis(now);
-                    int today = calendar.get(6);
-                    if (now > lastReset && (today - lastResetDay > 0 || calendar.get(1) > lastResetYear)) {
+                    int today = calendar.get(Calendar.DAY_OF_YEAR);
+                    if (now > lastReset && (today - lastResetDay > 0 || calendar.get(Calendar.YEAR) > lastResetYear)) {
                         resetStore.h(now, resetTimeKey);
                         resetStore.i(AppConfig.dailyKey);
                     }
