@@ -13,12 +13,13 @@ public final class ActionClickListener implements View.OnClickListener {
     public final NotifyViewHolder holder;
     public final NotifyAdapter adapter;
 
-    public ActionClickListener(NotifyAdapter adp, IsInfoBean info, int position, LinearLayout container, NotifyViewHolder h) {
-        adapter = adp;
+    public ActionClickListener(NotifyAdapter adapter, IsInfoBean info, int position, LinearLayout container, NotifyViewHolder holder) {
+        this.adapter = adapter;
         this.info = info;
         this.position = position;
         this.container = container;
-        holder = h;
+        this.holder = holder;
+
     }
 
     @Override

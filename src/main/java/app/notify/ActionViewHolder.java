@@ -11,10 +11,11 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public final NotifyAdapter adapter;
     public final ActionViewHolder self;
 
-    public ActionViewHolder(NotifyAdapter adapter, c4_2 _binding) {
-        super((RelativeLayout) _binding.a);
+    public ActionViewHolder(NotifyAdapter adapter, c4_2 binding) {
+        super((RelativeLayout) binding.a);
         this.self = this;
         this.adapter = adapter;
-        this.binding = _binding;
+        this.binding = binding;
+
     }
 }

@@ -1,8 +1,6 @@
 package app.notify;
 
 import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,10 +12,10 @@ public final class AppViewHolder extends RecyclerView.ViewHolder implements View
     public final AppItemBinding binding;
 
     public AppViewHolder(SelectionAdapter selectionAdapter, AppItemBinding appItemBinding) {
-        super((RelativeLayout) appItemBinding.root);
+        super(appItemBinding.root);
         this.adapter = selectionAdapter;
         this.binding = appItemBinding;
-        ((TextView) appItemBinding.label).setOnClickListener(this);
+        appItemBinding.label.setOnClickListener(this);
     }
 
     @Override

@@ -14,7 +14,8 @@ import app.launch.PolicyActivity;
 import app.launch.VisibilitySettingsActivity;
 import app.util.StringUtils;
 
-// R8-merged click listeners (host, kind).
+// Click listeners of several screens in one class: kind tells which one, host is its owner.
+
 public final class ButtonClickListener implements View.OnClickListener {
     public final Object host;
     public final int kind;

@@ -2,7 +2,8 @@ package app.notify;
 
 import android.app.Activity;
 import android.content.Context;
-import android.widget.CheckBox;
+import android.content.pm.PackageManager;
+
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
@@ -59,26 +60,25 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             default:
                 SelectControllersAdapter selectControllersAdapter = (SelectControllersAdapter) adapter;
                 MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
-                selectControllersAdapter.getClass();
-                String string = selectControllersAdapter.context.getString(R.string.switch_sim);
-                List list = selectControllersAdapter.items;
-                if (((MenuBean) list.get(menuViewHolder.getAbsoluteAdapterPosition())).label.equalsIgnoreCase(string) && isChecked && ContextCompat.checkSelfPermission(selectControllersAdapter.context, StringUtils.decode("", "")) != 0) {
+                String switchSimLabel = selectControllersAdapter.context.getString(R.string.switch_sim);
+                List items = selectControllersAdapter.items;
+                if (((MenuBean) items.get(menuViewHolder.getAbsoluteAdapterPosition())).label.equalsIgnoreCase(switchSimLabel) && isChecked && ContextCompat.checkSelfPermission(selectControllersAdapter.context, StringUtils.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
                     Context context = selectControllersAdapter.context;
-                    Toast.makeText(context, context.getString(R.string.permission), 0).show();
+                    Toast.makeText(context, context.getString(R.string.permission), Toast.LENGTH_SHORT).show();
                     EasyPermissions.requestPermissions((Activity) context, selectControllersAdapter.context.getString(R.string.permission), 15, DeviceUtils.keysE);
-                    ((CheckBox) menuViewHolder.binding.checkBox).setChecked(false);
+                    menuViewHolder.binding.checkBox.setChecked(false);
                 } else {
                     selectControllersAdapter.selectedCount = selectControllersAdapter.countSelected();
                     StringUtils.decode("", "");
                     StringUtils.decode("", "");
                     if (selectControllersAdapter.selectedCount >= 15 && isChecked) {
-                        Toast.makeText(selectControllersAdapter.context, R.string.max_limit, 1).show();
-                        ((CheckBox) menuViewHolder.binding.checkBox).setChecked(false);
-                        ((MenuBean) list.get(menuViewHolder.getAbsoluteAdapterPosition())).isSelected = false;
+                        Toast.makeText(selectControllersAdapter.context, R.string.max_limit, Toast.LENGTH_LONG).show();
+                        menuViewHolder.binding.checkBox.setChecked(false);
+                        ((MenuBean) items.get(menuViewHolder.getAbsoluteAdapterPosition())).isSelected = false;
                     } else if (selectControllersAdapter.selectedCount < 15 && isChecked) {
-                        ((MenuBean) list.get(menuViewHolder.getAbsoluteAdapterPosition())).isSelected = isChecked;
+                        ((MenuBean) items.get(menuViewHolder.getAbsoluteAdapterPosition())).isSelected = isChecked;
                     } else {
-                        ((MenuBean) list.get(menuViewHolder.getAbsoluteAdapterPosition())).isSelected = false;
+                        ((MenuBean) items.get(menuViewHolder.getAbsoluteAdapterPosition())).isSelected = false;
                     }
                 }
                 break;

@@ -30,49 +30,50 @@ public final class ContactAdapter extends RecyclerView.Adapter implements Filter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContactViewHolder2 contactViewHolder2 = (ContactViewHolder2) holder;
         ContactBean contactBean = (ContactBean) this.contacts.get(position);
-        ((CheckBox) contactViewHolder2.binding.checkBox).setChecked(((ContactBean) this.contacts.get(position)).isSelected);
+        contactViewHolder2.binding.checkBox.setChecked(((ContactBean) this.contacts.get(position)).isSelected);
         ContactItemBinding contactItemBinding = contactViewHolder2.binding;
-        ((CheckBox) contactItemBinding.checkBox).setOnCheckedChangeListener(new CheckChangeListener(this, contactViewHolder2, 1));
+        contactItemBinding.checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, contactViewHolder2, 1));
         if (contactBean.uri != null) {
-            ((CircleImageView) contactItemBinding.avatar).setVisibility(0);
-            ((TextView) contactItemBinding.initial).setVisibility(4);
-            Glide.with(contactItemBinding.avatar).load(contactBean.uri).listener(new ContactAvatarCallback(contactViewHolder2, contactBean, 0)).thumbnail(0.1f).into((CircleImageView) contactItemBinding.avatar);
+            contactItemBinding.avatar.setVisibility(View.VISIBLE);
+            contactItemBinding.initial.setVisibility(View.INVISIBLE);
+            Glide.with(contactItemBinding.avatar).load(contactBean.uri).listener(new ContactAvatarCallback(contactViewHolder2, contactBean, 0)).thumbnail(0.1f).into(contactItemBinding.avatar);
         } else {
-            ((CircleImageView) contactItemBinding.avatar).setVisibility(4);
+            contactItemBinding.avatar.setVisibility(View.INVISIBLE);
             if (contactBean.phoneName == null || contactBean.phoneName.trim().isEmpty()) {
-                ((TextView) contactItemBinding.initial).setVisibility(4);
+                contactItemBinding.initial.setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) contactItemBinding.initial).setVisibility(0);
-                ((TextView) contactItemBinding.initial).setText(String.valueOf(contactBean.phoneName.trim().charAt(0)));
+                contactItemBinding.initial.setVisibility(View.VISIBLE);
+                contactItemBinding.initial.setText(String.valueOf(contactBean.phoneName.trim().charAt(0)));
             }
         }
-        ((TextView) contactItemBinding.name).setText(contactBean.phoneName);
+        contactItemBinding.name.setText(contactBean.phoneName);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.is_item_select_contacts, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.is_item_select_contacts, parent, false);
         int viewId = R.id.cir_contacts_icon;
-        CircleImageView circleImageView = (CircleImageView) inflate.findViewById(R.id.cir_contacts_icon);
-        if (circleImageView != null) {
+        CircleImageView avatarView = (CircleImageView) view.findViewById(R.id.cir_contacts_icon);
+        if (avatarView != null) {
             viewId = R.id.ck_app_selected;
-            CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.ck_app_selected);
+            CheckBox checkBox = (CheckBox) view.findViewById(R.id.ck_app_selected);
             if (checkBox != null) {
                 viewId = R.id.tv_contacts_icon;
-                TextView textView = (TextView) inflate.findViewById(R.id.tv_contacts_icon);
-                if (textView != null) {
+                TextView initialView = (TextView) view.findViewById(R.id.tv_contacts_icon);
+                if (initialView != null) {
                     viewId = R.id.tv_contacts_name;
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.tv_contacts_name);
-                    if (textView2 != null) {
-                        ContactItemBinding contactItemBinding = new ContactItemBinding((RelativeLayout) inflate, circleImageView, checkBox, textView, textView2);
-                        ContactViewHolder2 contactViewHolder2 = new ContactViewHolder2((RelativeLayout) inflate);
+                    TextView nameView = (TextView) view.findViewById(R.id.tv_contacts_name);
+                    if (nameView != null) {
+                        ContactItemBinding contactItemBinding = new ContactItemBinding((RelativeLayout) view, avatarView, checkBox, initialView, nameView);
+                        ContactViewHolder2 contactViewHolder2 = new ContactViewHolder2((RelativeLayout) view);
                         contactViewHolder2.binding = contactItemBinding;
                         return contactViewHolder2;
                     }
                 }
             }
         }
-        throw new NullPointerException(StringUtils.decode("", "").concat(inflate.getResources().getResourceName(viewId)));
+        throw new NullPointerException(StringUtils.decode("", "").concat(view.getResources().getResourceName(viewId)));
+
     }
 
     @Override

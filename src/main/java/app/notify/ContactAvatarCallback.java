@@ -1,7 +1,7 @@
 package app.notify;
 
 import android.graphics.drawable.Drawable;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,18 +11,16 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.gartatra.lntelli.lsland.is_main.is_bean.bean.ContactBean;
 
-import de.hdodenhof.circleimageview.CircleImageView;
-
 public final class ContactAvatarCallback implements RequestListener<Drawable> {
     // 0: selectable contact item, otherwise plain contact item
     public final int kind;
     public final RecyclerView.ViewHolder holder;
     public final ContactBean contact;
 
-    public ContactAvatarCallback(RecyclerView.ViewHolder holder, ContactBean contactBean, int kind) {
+    public ContactAvatarCallback(RecyclerView.ViewHolder holder, ContactBean contact, int kind) {
         this.kind = kind;
         this.holder = holder;
-        this.contact = contactBean;
+        this.contact = contact;
     }
 
     @Override
@@ -44,25 +42,25 @@ public final class ContactAvatarCallback implements RequestListener<Drawable> {
         switch (kind) {
             case 0:
                 ContactViewHolder2 contactViewHolder2 = (ContactViewHolder2) holder;
-                ((CircleImageView) contactViewHolder2.binding.avatar).setVisibility(4);
-                String str = contactBean.phoneName;
-                if (str == null || str.trim().isEmpty()) {
-                    ((TextView) contactViewHolder2.binding.initial).setVisibility(4);
+                contactViewHolder2.binding.avatar.setVisibility(View.INVISIBLE);
+                String name = contactBean.phoneName;
+                if (name == null || name.trim().isEmpty()) {
+                    contactViewHolder2.binding.initial.setVisibility(View.INVISIBLE);
                     return;
                 }
-                ((TextView) contactViewHolder2.binding.initial).setVisibility(0);
-                ((TextView) contactViewHolder2.binding.initial).setText(String.valueOf(contactBean.phoneName.trim().charAt(0)));
+                contactViewHolder2.binding.initial.setVisibility(View.VISIBLE);
+                contactViewHolder2.binding.initial.setText(String.valueOf(contactBean.phoneName.trim().charAt(0)));
                 return;
             default:
                 ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
-                ((CircleImageView) contactViewHolder.binding.primaryView).setVisibility(4);
-                String str2 = contactBean.phoneName;
-                if (str2 == null || str2.trim().isEmpty()) {
-                    ((TextView) contactViewHolder.binding.iconView).setVisibility(4);
+                contactViewHolder.binding.primaryView.setVisibility(View.INVISIBLE);
+                String contactName = contactBean.phoneName;
+                if (contactName == null || contactName.trim().isEmpty()) {
+                    contactViewHolder.binding.iconView.setVisibility(View.INVISIBLE);
                     return;
                 }
-                ((TextView) contactViewHolder.binding.iconView).setVisibility(0);
-                ((TextView) contactViewHolder.binding.iconView).setText(String.valueOf(contactBean.phoneName.trim().charAt(0)));
+                contactViewHolder.binding.iconView.setVisibility(View.VISIBLE);
+                contactViewHolder.binding.iconView.setText(String.valueOf(contactBean.phoneName.trim().charAt(0)));
                 return;
         }
     }

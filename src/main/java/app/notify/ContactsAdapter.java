@@ -32,35 +32,35 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
     private void onBindViewHolder(ContactViewHolder holder, int position) {
         ContactBean contact = (ContactBean) contacts.get(position);
         if (contact.uri != null) {
-            ((CircleImageView) holder.binding.primaryView)
+            holder.binding.primaryView
                 .setVisibility(View.VISIBLE);
 
-            ((TextView) holder.binding.iconView)
+            holder.binding.iconView
                 .setVisibility(View.INVISIBLE);
 
             Glide.with(context)
                 .load(contact.uri)
                 .listener(new ContactAvatarCallback(holder, contact, 1))
                 .thumbnail(0.2F)
-                .into((CircleImageView) holder.binding.primaryView);
+                .into(holder.binding.primaryView);
         } else {
-            ((CircleImageView) holder.binding.primaryView)
+            holder.binding.primaryView
                 .setVisibility(View.INVISIBLE);
 
             if (
                 contact.phoneName != null &&
                 !contact.phoneName.trim().isEmpty())
             {
-                ((TextView) holder.binding.iconView).setVisibility(View.VISIBLE);
-                ((TextView) holder.binding.iconView).setText(String.valueOf(contact.phoneName.trim().charAt(0)));
+                holder.binding.iconView.setVisibility(View.VISIBLE);
+                holder.binding.iconView.setText(String.valueOf(contact.phoneName.trim().charAt(0)));
             }
             else {
-                ((TextView) holder.binding.iconView)
+                holder.binding.iconView
                     .setVisibility(View.INVISIBLE);
             }
         }
 
-        ((TextView) holder.binding.nameView)
+        holder.binding.nameView
             .setText(contact.phoneName);
 
         holder.itemView.setOnClickListener(
@@ -82,14 +82,15 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
             TextView initialsView = (TextView) itemView.findViewById(missingId);
             if (initialsView != null) {
                 missingId = R.id.tv_contacts_name;
-                TextView name = (TextView) itemView.findViewById(missingId);
-                if (name != null) {
-                    MainBinding localBtn = new MainBinding(
-                        (LinearLayout) itemView, imageView, initialsView, name);
+                TextView nameView = (TextView) itemView.findViewById(missingId);
+                if (nameView != null) {
+                    MainBinding binding = new MainBinding(
+                        (LinearLayout) itemView, imageView, initialsView, nameView);
 
-                    ContactViewHolder vh = new ContactViewHolder(itemView);
-                    vh.binding = localBtn;
-                    return vh;
+                    ContactViewHolder holder = new ContactViewHolder(itemView);
+                    holder.binding = binding;
+                    return holder;
+
                 }
             }
         }

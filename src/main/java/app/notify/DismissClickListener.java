@@ -14,11 +14,11 @@ public final class DismissClickListener implements View.OnClickListener {
     public final LinearLayout container;
     public final String key;
 
-    public DismissClickListener(IsInfoBean info, String key, LinearLayout container, NotifyItemBinding h) {
+    public DismissClickListener(IsInfoBean info, String key, LinearLayout container, NotifyItemBinding holder) {
         this.info = info;
         this.key = key;
         this.container = container;
-        holder = h;
+        this.holder = holder;
     }
 
     @Override
@@ -26,19 +26,20 @@ public final class DismissClickListener implements View.OnClickListener {
         IsInfoBean info = this.info;
         String key = this.key;
         ViewGroup container = this.container;
-        LinearLayout row = (LinearLayout) holder.rowView;
+        LinearLayout row = holder.rowView;
         try {
-            IsInfoBean localLast = info.infoMap.get(key);
+            IsInfoBean entry = info.infoMap.get(key);
             //noinspection DataFlowIssue
-            if (localLast.pendingIntent != null) {
-                localLast = info.infoMap.get(key);
+            if (entry.pendingIntent != null) {
+                entry = info.infoMap.get(key);
                 //noinspection DataFlowIssue
-                localLast.pendingIntent.send();
+                entry.pendingIntent.send();
                 container.removeView(row);
                 info.infoMap.remove(key);
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.notify;
 
-import android.content.Context;
 import android.service.notification.NotificationListenerService;
 import android.view.View;
 
@@ -23,17 +22,15 @@ public final class DismissLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        NotifyListAdapter iS_adapter = this.adapter;
-        iS_adapter.getClass();
         int absoluteAdapterPosition = this.holder.getAbsoluteAdapterPosition();
-        ArrayList list = iS_adapter.items;
+        ArrayList list = this.adapter.items;
         if (absoluteAdapterPosition >= 0 && absoluteAdapterPosition < list.size()) {
-            IsInfoBean isInfo = (IsInfoBean) list.get(absoluteAdapterPosition);
-            if (isInfo.isClear) {
-                list.remove(isInfo);
-                if (!isInfo.isLocal) {
+            IsInfoBean info = (IsInfoBean) list.get(absoluteAdapterPosition);
+            if (info.isClear) {
+                list.remove(info);
+                if (!info.isLocal) {
                     NotificationListenerService notificationListenerService = NotificationBridgeService.instance;
-                    String key = isInfo.key;
+                    String key = info.key;
                     notificationListenerService.getClass();
                     try {
                         notificationListenerService.cancelNotification(key);
@@ -41,9 +38,9 @@ public final class DismissLongClickListener implements View.OnLongClickListener 
                         e.printStackTrace();
                     }
                 }
-                iS_adapter.notifyDataSetChanged();
+                this.adapter.notifyDataSetChanged();
                 if (list.isEmpty()) {
-                    ((AppApplication) (Context) iS_adapter.host).shrinkIsland();
+                    ((AppApplication) this.adapter.host).shrinkIsland();
                 }
             }
         }

@@ -19,17 +19,17 @@ public final class ExpandClickListener implements View.OnClickListener {
     public final NotifyAdapter adapter;
 
     public ExpandClickListener(
-        NotifyAdapter adp,
-        NotifyItemBinding holder,
+        NotifyAdapter adapter,
+        NotifyItemBinding itemHolder,
         IsInfoBean info,
         String key,
-        NotifyViewHolder vh)
+        NotifyViewHolder rowHolder)
     {
-        adapter = adp;
-        itemHolder = holder;
+        this.adapter = adapter;
+        this.itemHolder = itemHolder;
         this.info = info;
         this.key = key;
-        rowHolder = vh;
+        this.rowHolder = rowHolder;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ExpandClickListener implements View.OnClickListener {
         adapter.getClass();
 
         NotifyItemBinding itemHolder = this.itemHolder;
-        TextView txTitle = itemHolder.contentText;
+        TextView contentText = itemHolder.contentText;
         ImageView btnExpand = itemHolder.replyButton;
         LinearLayout actionsBar = itemHolder.actionsLayout;
 
@@ -52,18 +52,19 @@ public final class ExpandClickListener implements View.OnClickListener {
             actionsBar.setVisibility(View.GONE);
             itemHolder.previewView.setVisibility(View.GONE);
 
-            IsInfoBean localLast = info.infoMap.get(key);
+            IsInfoBean entry = info.infoMap.get(key);
             //noinspection DataFlowIssue
-            txTitle.setText(localLast.content.toString());
+            contentText.setText(entry.content.toString());
         }
         else
         { // expand actions and show the big content if present
-            IsInfoBean localLast = info.infoMap.get(key);
+            IsInfoBean entry = info.infoMap.get(key);
             //noinspection DataFlowIssue
-            if (!localLast.bigContent.toString().isEmpty()) {
-                localLast = info.infoMap.get(key);
+            if (!entry.bigContent.toString().isEmpty()) {
+                entry = info.infoMap.get(key);
                 //noinspection DataFlowIssue
-                txTitle.setText(localLast.bigContent.toString());
+                contentText.setText(entry.bigContent.toString());
+
             }
 
             btnExpand.setImageResource(R.drawable.icon_up_arr);

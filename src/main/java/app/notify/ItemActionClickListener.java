@@ -30,10 +30,10 @@ public final class ItemActionClickListener implements View.OnClickListener {
     public final Object context;
     public final RecyclerView.Adapter target;
 
-    public ItemActionClickListener(RecyclerView.Adapter target, Object context, int type) {
+    public ItemActionClickListener(RecyclerView.Adapter adapter, Object item, int type) {
         this.type = type;
-        this.target = target;
-        this.context = context;
+        this.target = adapter;
+        this.context = item;
     }
 
     @Override
@@ -41,16 +41,15 @@ public final class ItemActionClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder;
         switch (this.type) {
             case 0:
-                NotifyListAdapter iS_adapter = (NotifyListAdapter) this.target;
+                NotifyListAdapter notifyListAdapter = (NotifyListAdapter) this.target;
                 holder = (ItemViewHolder) this.context;
-                iS_adapter.getClass();
                 int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-                ArrayList list = iS_adapter.items;
+                ArrayList list = notifyListAdapter.items;
                 if (absoluteAdapterPosition >= 0 && absoluteAdapterPosition < list.size()) {
-                    NotifyCallback iS_callback = (NotifyCallback) iS_adapter.source;
-                    IsInfoBean isInfo = (IsInfoBean) list.get(absoluteAdapterPosition);
-                    iS_callback.refresh();
-                    iS_callback.onItemAction((IsInfoBean) list.get(absoluteAdapterPosition), absoluteAdapterPosition);
+                    NotifyCallback callback = (NotifyCallback) notifyListAdapter.source;
+                    IsInfoBean info = (IsInfoBean) list.get(absoluteAdapterPosition);
+                    callback.refresh();
+                    callback.onItemAction((IsInfoBean) list.get(absoluteAdapterPosition), absoluteAdapterPosition);
                     return;
                 }
                 return;
@@ -82,11 +81,12 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent(StringUtils.decode("", ""));
                     intent.setData(Uri.parse(StringUtils.decode("", "") + contactBean.phoneNumber));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     adapterContext.startActivity(intent);
                     return;
-                } catch (Exception e2) {
-                    Toast.makeText(adapterContext, R.string.dialer_not_find, 1).show();
+                } catch (Exception e) {
+                    Toast.makeText(adapterContext, R.string.dialer_not_find, Toast.LENGTH_LONG).show();
+
                     return;
                 }
             default:

@@ -26,21 +26,21 @@ public final class MenuRunnable implements Runnable {
     public final int index;
     public final int mode;
 
-    public MenuRunnable(NotifyAdapter  adp, IsInfoBean info, int position, LinearLayout container, NotifyViewHolder h) {
+    public MenuRunnable(NotifyAdapter adapter, IsInfoBean info, int position, LinearLayout container, NotifyViewHolder holder) {
         mode = 0;
-        adapter = adp;
+        this.adapter = adapter;
         data = info;
         index = position;
         layout = container;
-        holder = h;
+        this.holder = holder;
     }
 
-    public MenuRunnable(SysControllersAdapter adp, QuickTileHolder vh, String imp, String imp1, int index) {
+    public MenuRunnable(SysControllersAdapter adapter, QuickTileHolder holder, String markerStart, String markerEnd, int index) {
         mode = 1;
-        adapter = adp;
-        data = vh;
-        layout = imp;
-        holder = imp1;
+        this.adapter = adapter;
+        data = holder;
+        layout = markerStart;
+        this.holder = markerEnd;
         this.index = index;
     }
 
@@ -61,17 +61,17 @@ public final class MenuRunnable implements Runnable {
                 if (info.actions.get(position).remoteInputs != null)
                 {
                     ArrayList<NotificationActionInfo> actions = info.actions;
-                    LinearLayout lastIn = (LinearLayout) container.getParent().getParent();
-                    View vekrlyt = lastIn.getChildAt(0);
+                    LinearLayout card = (LinearLayout) container.getParent().getParent();
+                    View replyView = card.getChildAt(0);
 
-                    if (vekrlyt != null) {
-                        vekrlyt.setVisibility(View.VISIBLE);
-                        vekrlyt.findViewById(R.id.call_notify_iv_sender).setVisibility(View.VISIBLE);
-                        vekrlyt.findViewById(R.id.call_notify_iv_sender).setOnClickListener(
-                            new ReplySendClickListener(adapter, actions, position, vekrlyt)
+                    if (replyView != null) {
+                        replyView.setVisibility(View.VISIBLE);
+                        replyView.findViewById(R.id.call_notify_iv_sender).setVisibility(View.VISIBLE);
+                        replyView.findViewById(R.id.call_notify_iv_sender).setOnClickListener(
+                            new ReplySendClickListener(adapter, actions, position, replyView)
                         );
-                        ((EditText) vekrlyt.findViewById(R.id.call_notify_ed_reply)).setOnEditorActionListener(
-                            new ReplyEditorActionListener(adapter, actions, position, vekrlyt, container)
+                        ((EditText) replyView.findViewById(R.id.call_notify_ed_reply)).setOnEditorActionListener(
+                            new ReplyEditorActionListener(adapter, actions, position, replyView, container)
                         );
                     }
 
@@ -85,8 +85,8 @@ public final class MenuRunnable implements Runnable {
                                 .setImageResource(R.drawable.icon_down_arr);
                             container.setVisibility(View.GONE);
                         }
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     if (info.assort.equalsIgnoreCase(StringUtils.decode("", ""))) {
                         ((AppApplication) adapter.context).shrinkToPill();
@@ -99,11 +99,12 @@ public final class MenuRunnable implements Runnable {
             default: {
                 SysControllersAdapter adapter = (SysControllersAdapter) this.adapter;
                 QuickTileHolder holder = (QuickTileHolder) this.data;
-                String imp = (String) this.layout;
-                String imp1 = (String) this.holder;
-                AppApplication appli = ((AppApplication) adapter.context);
-                appli.prefsHolder
-                    .playMarkerAnimation((LottieAnimationView) holder.item.e, imp, imp1, ((MenuBean) adapter.items.get(this.index)).isSelected);
+                String markerStart = (String) this.layout;
+                String markerEnd = (String) this.holder;
+                AppApplication app = ((AppApplication) adapter.context);
+                app.prefsHolder
+                    .playMarkerAnimation((LottieAnimationView) holder.item.e, markerStart, markerEnd, 
+((MenuBean) adapter.items.get(this.index)).isSelected);
 
                 ((TextView) holder.item.f).setText(((MenuBean) adapter.items.get(this.index)).label);
                 break;

@@ -1,7 +1,6 @@
 package app.notify;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,10 +11,10 @@ public final class MenuViewHolder extends RecyclerView.ViewHolder implements Vie
     public final MainBinding binding;
 
     public MenuViewHolder(SelectControllersAdapter selectControllersAdapter, MainBinding mainBinding) {
-        super((RelativeLayout) mainBinding.root);
+        super(mainBinding.root);
         this.adapter = selectControllersAdapter;
         this.binding = mainBinding;
-        ((RelativeLayout) mainBinding.root).setOnClickListener(this);
+        mainBinding.root.setOnClickListener(this);
     }
 
     @Override

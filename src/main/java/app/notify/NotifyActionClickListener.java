@@ -19,9 +19,9 @@ public final class NotifyActionClickListener implements View.OnClickListener {
     public final IsInfoBean info;
     public final int action;
 
-    public NotifyActionClickListener(NotifyAdapter a, IsInfoBean info, int ac) {
-        action = ac;
-        adapter = a;
+    public NotifyActionClickListener(NotifyAdapter adapter, IsInfoBean info, int action) {
+        this.action = action;
+        this.adapter = adapter;
         this.info = info;
     }
 
@@ -31,7 +31,6 @@ public final class NotifyActionClickListener implements View.OnClickListener {
         IsInfoBean info = this.info;
         switch (action) {
             case 2: {
-                adapter.getClass();
                 if (
                     info.actions
                         .get(adapter.activeFlag)
@@ -41,8 +40,8 @@ public final class NotifyActionClickListener implements View.OnClickListener {
                         info.actions
                             .get(adapter.activeFlag)
                             .actionIntent.send();
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 ((AppApplication) adapter.context).shrinkToPill();
@@ -50,7 +49,6 @@ public final class NotifyActionClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                adapter.getClass();
                 // agree sends the answer action: the other index from cancel's (listedFlag), as swapped apps need
                 if (
                     info.actions
@@ -62,8 +60,8 @@ public final class NotifyActionClickListener implements View.OnClickListener {
                             .get(adapter.listedFlag)
                             .actionIntent.send();
 
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 ((AppApplication) adapter.context).shrinkToPill();
@@ -78,8 +76,8 @@ public final class NotifyActionClickListener implements View.OnClickListener {
                     rootService.getClass();
                     try {
                         rootService.cancelNotification(key);
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 break;
@@ -97,8 +95,8 @@ public final class NotifyActionClickListener implements View.OnClickListener {
                         info.actions
                                 .get(0)
                                 .actionIntent.send();
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 ((AppApplication) adapter.context).shrinkToPill();
@@ -106,22 +104,23 @@ public final class NotifyActionClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                HeadsetBatteryHelper ph = adapter.appComponent;
-                ph.prefs.getClass();
-                AppListBean appListConf = AppConfig.loadAppList();
+                HeadsetBatteryHelper helper = adapter.appComponent;
+                helper.prefs.getClass();
+                AppListBean appList = AppConfig.loadAppList();
                 AppDetailsBean detailsBean = new AppDetailsBean();
                 detailsBean.pckName = info.pckName;
-                appListConf.list.add(detailsBean);
-                ph.prefs.getClass();
-                AppConfig.saveAppList(appListConf);
+                appList.list.add(detailsBean);
+                helper.prefs.getClass();
+                AppConfig.saveAppList(appList);
+
                 if (info.isClear) {
                     NotificationListenerService rootService = NotificationBridgeService.instance;
                     String key = info.key;
                     rootService.getClass();
                     try {
                         rootService.cancelNotification(key);
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 Toast.makeText(adapter.context, R.string.notify_is_block, Toast.LENGTH_LONG).show();

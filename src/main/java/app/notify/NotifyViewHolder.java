@@ -10,10 +10,11 @@ public final class NotifyViewHolder extends RecyclerView.ViewHolder {
     public final NotifyAdapter adapter;
     public final NotifyViewHolder self;
 
-    public NotifyViewHolder(NotifyAdapter adapter, NotifyHolderBinding _binding) {
-        super(_binding.root);
+    public NotifyViewHolder(NotifyAdapter adapter, NotifyHolderBinding binding) {
+        super(binding.root);
         this.self = this;
         this.adapter = adapter;
-        this.binding = _binding;
+        this.binding = binding;
+
     }
 }

@@ -16,23 +16,22 @@ public final class PaddingRunnable implements Runnable {
     public final NotifyAdapter adapter;
 
     public PaddingRunnable(
-        NotifyAdapter adp,
+        NotifyAdapter adapter,
         NotifyItemBinding itemHolder,
         IsInfoBean info,
         String key,
-        NotifyViewHolder vh)
+        NotifyViewHolder viewHolder)
     {
-        adapter = adp;
+        this.adapter = adapter;
         holder = itemHolder;
         this.info = info;
         this.key = key;
-        viewHolder = vh;
+        this.viewHolder = viewHolder;
     }
 
     @Override
     public void run()
     {
-        adapter.getClass();
         NotifyItemBinding itemHolder = this.holder;
         View actionRow = itemHolder.actionsLayout;
         Context context = adapter.context;
@@ -43,8 +42,9 @@ public final class PaddingRunnable implements Runnable {
             (int) DeviceUtils.dpToPx(context, 5)
         );
 
-        IsInfoBean localLast = info.infoMap.get(key);
+        IsInfoBean entry = info.infoMap.get(key);
         //noinspection DataFlowIssue
-        adapter.addActionButtons(localLast, itemHolder.actionsLayout, viewHolder);
+        adapter.addActionButtons(entry, itemHolder.actionsLayout, viewHolder);
+
     }
 }

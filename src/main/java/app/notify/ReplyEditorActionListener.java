@@ -2,6 +2,8 @@ package app.notify;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,15 +32,15 @@ public final class ReplyEditorActionListener implements TextView.OnEditorActionL
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i != 4) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId != EditorInfo.IME_ACTION_SEND) {
             return false;
         }
         this.adapter.sendRemoteReply(((NotificationActionInfo) this.actions.get(index)).actionIntent, ((NotificationActionInfo) this.actions.get(index)).remoteInputs, ((NotificationActionInfo) this.actions.get(index)).remoteInputs[0], ((EditText) this.replyView.findViewById(R.id.call_notify_ed_reply)).getText().toString());
         EditText editText = (EditText) this.replyView.findViewById(R.id.call_notify_ed_reply);
         editText.setText("");
-        this.container.setVisibility(8);
-        this.replyView.setVisibility(8);
+        this.container.setVisibility(View.GONE);
+        this.replyView.setVisibility(View.GONE);
         return true;
     }
 }

@@ -28,7 +28,8 @@ public final class ReplySendClickListener implements View.OnClickListener {
         this.adapter.sendRemoteReply(((NotificationActionInfo) this.actions.get(index)).actionIntent, ((NotificationActionInfo) this.actions.get(index)).remoteInputs, ((NotificationActionInfo) this.actions.get(index)).remoteInputs[0], ((EditText) this.replyView.findViewById(R.id.call_notify_ed_reply)).getText().toString());
         EditText editText = (EditText) this.replyView.findViewById(R.id.call_notify_ed_reply);
         editText.setText("");
-        this.replyView.setVisibility(8);
-        view.setVisibility(8);
+        this.replyView.setVisibility(View.GONE);
+        view.setVisibility(View.GONE);
+
     }
 }

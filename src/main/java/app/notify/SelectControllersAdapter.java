@@ -38,8 +38,8 @@ public final class SelectControllersAdapter extends RecyclerView.Adapter {
 
     public int countSelected() {
         selectedCount = 0;
-        for (MenuBean mb : (List<MenuBean>) items) {
-            if (mb.isSelected) { selectedCount++; }
+        for (MenuBean bean : (List<MenuBean>) items) {
+            if (bean.isSelected) { selectedCount++; }
         }
         return selectedCount;
     }
@@ -50,16 +50,16 @@ public final class SelectControllersAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.is_item_select_syscontrollers, parent, false);
         // Holds the id of the view being looked up, so a missing one can be reported
         int missingId = R.id.ck_app_selected;
-        CheckBox cb = (CheckBox) view.findViewById(missingId);
-        if (cb != null) {
+        CheckBox checkBox = (CheckBox) view.findViewById(missingId);
+        if (checkBox != null) {
             missingId = R.id.cv_controllers_icon;
-            LottieAnimationView anim_icon = (LottieAnimationView) view.findViewById(missingId);
-            if (anim_icon != null) {
+            LottieAnimationView iconView = (LottieAnimationView) view.findViewById(missingId);
+            if (iconView != null) {
                 missingId = R.id.tv_controllers_name;
-                TextView tv_name = (TextView) view.findViewById(missingId);
-                if (tv_name != null) {
-                    MainBinding b = new MainBinding((RelativeLayout) view, cb, anim_icon, tv_name);
-                    return new MenuViewHolder(this, b);
+                TextView nameView = (TextView) view.findViewById(missingId);
+                if (nameView != null) {
+                    MainBinding binding = new MainBinding((RelativeLayout) view, checkBox, iconView, nameView);
+                    return new MenuViewHolder(this, binding);
                 }
             }
         }
@@ -68,18 +68,19 @@ public final class SelectControllersAdapter extends RecyclerView.Adapter {
     }
 
     private void onBindViewHolder(MenuViewHolder holder, int position) {
-        ((CheckBox) holder.binding.checkBox).setOnCheckedChangeListener(null);
-        ((CheckBox) holder.binding.checkBox).setChecked(((MenuBean) items.get(position)).isSelected);
-        ((CheckBox) holder.binding.checkBox).setOnCheckedChangeListener(new CheckChangeListener(this, holder, 2));
+        holder.binding.checkBox.setOnCheckedChangeListener(null);
+        holder.binding.checkBox.setChecked(((MenuBean) items.get(position)).isSelected);
+        holder.binding.checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, holder, 2));
 
-        ((TextView) holder.binding.nameView).setText(((MenuBean) items.get(position)).title);
-        ((LottieAnimationView) holder.binding.iconView).setAnimation(((MenuBean) items.get(position)).icon);
+        holder.binding.nameView.setText(((MenuBean) items.get(position)).title);
+        holder.binding.iconView.setAnimation(((MenuBean) items.get(position)).icon);
         String[] aniPos =
                 ((MenuBean) items.get(position))
                     .startAnim
                     .split(StringUtils.decode("", ""));
 
-        animator.playMarkerAnimation(((LottieAnimationView) holder.binding.iconView), aniPos[0], aniPos[1], false);
+        animator.playMarkerAnimation(holder.binding.iconView, aniPos[0], aniPos[1], false);
+
     }
 
     @Override

@@ -40,12 +40,12 @@ public final class SysControllersAdapter extends RecyclerView.Adapter {
         LottieAnimationView iconView = (LottieAnimationView) view.findViewById(missingId);
         if (iconView != null) {
             missingId = R.id.tv_controllers_name;
-            TextView tvTitle = (TextView) view.findViewById(missingId);
-            if (tvTitle != null) {
-                LinearLayoutCompat linlaout = (LinearLayoutCompat) view;
+            TextView nameView = (TextView) view.findViewById(missingId);
+            if (nameView != null) {
+                LinearLayoutCompat root = (LinearLayoutCompat) view;
 
-                androidx.appcompat.app.e_2 item = new androidx.appcompat.app.e_2(linlaout, iconView, tvTitle, 29, 0);
-                return new QuickTileHolder(this, item);
+                androidx.appcompat.app.e_2 binding = new androidx.appcompat.app.e_2(root, iconView, nameView, 29, 0);
+                return new QuickTileHolder(this, binding);
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -65,8 +65,9 @@ public final class SysControllersAdapter extends RecyclerView.Adapter {
                     .postDelayed(
                         new MenuRunnable(this, holder, aniPos[0], aniPos[1], holder.getAbsoluteAdapterPosition()), 101);
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+
         } finally {
             try {
                 if (inputStream != null) {
