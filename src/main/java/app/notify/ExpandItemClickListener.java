@@ -45,7 +45,7 @@ public final class ExpandItemClickListener implements View.OnClickListener {
             if (!info.bigContent.toString().isEmpty()) {
                 holder.self.binding.callNotifyTvSub.setText(((IsInfoBean) items.get(holder.self.getAbsoluteAdapterPosition())).bigContent.toString());
             }
-            if (holder.self.binding.callNotifyLlNotContainer.getVisibility() == 0) {
+            if (holder.self.binding.callNotifyLlNotContainer.getVisibility() == View.VISIBLE) {
                 holder.self.binding.callNotifyIvPush.setImageResource(R.drawable.icon_down_arr);
                 holder.self.binding.callNotifyLlNotContainer.setVisibility(View.GONE);
                 holder.self.binding.callNotifyRlReplyContainer.setVisibility(View.GONE);
@@ -60,9 +60,7 @@ public final class ExpandItemClickListener implements View.OnClickListener {
             holder.self.binding.callNotifyGroup.removeAllViews();
             NotifyAdapter adapter = holder.adapter;
             if (info.actions != null) {
-                LinearLayout layout = holder.self.binding.callNotifyLlNotContainer;
-                NotifyViewHolder self = holder.self;
-                adapter.addActionButtons(info, layout, self);
+                adapter.addActionButtons(info, holder.self.binding.callNotifyLlNotContainer, holder.self);
                 holder.self.binding.callNotifyLlNotContainer.setPadding(0, (int) DeviceUtils.dpToPx(holder.adapter.context, 10.0F), 0, (int) DeviceUtils.dpToPx(holder.adapter.context, 5.0F));
                 return;
             }
@@ -73,42 +71,42 @@ public final class ExpandItemClickListener implements View.OnClickListener {
             for (String key : info.infoMap.keySet()) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.is_item_sub_list, null, false);
             int missingId = R.id.call_notify_call_desc;
-            TextView textView = (TextView) itemView.findViewById(R.id.call_notify_call_desc);
-            if (textView != null) {
+            TextView titleText = (TextView) itemView.findViewById(R.id.call_notify_call_desc);
+            if (titleText != null) {
                 missingId = R.id.call_notify_civ_avatar;
-                CircleImageView circleImageView = (CircleImageView) itemView.findViewById(R.id.call_notify_civ_avatar);
-                if (circleImageView != null) {
+                CircleImageView avatarView = (CircleImageView) itemView.findViewById(R.id.call_notify_civ_avatar);
+                if (avatarView != null) {
                     missingId = R.id.call_notify_ed_reply;
-                    EditText editText = (EditText) itemView.findViewById(R.id.call_notify_ed_reply);
-                    if (editText != null) {
+                    EditText replyEdit = (EditText) itemView.findViewById(R.id.call_notify_ed_reply);
+                    if (replyEdit != null) {
                         missingId = R.id.call_notify_iv_picture;
-                        ImageView imageView = (ImageView) itemView.findViewById(R.id.call_notify_iv_picture);
-                        if (imageView != null) {
+                        ImageView iconView = (ImageView) itemView.findViewById(R.id.call_notify_iv_picture);
+                        if (iconView != null) {
                             missingId = R.id.call_notify_iv_push;
-                            ImageView imageView2 = (ImageView) itemView.findViewById(R.id.call_notify_iv_push);
-                            if (imageView2 != null) {
+                            ImageView expandButton = (ImageView) itemView.findViewById(R.id.call_notify_iv_push);
+                            if (expandButton != null) {
                                 missingId = R.id.call_notify_iv_sender;
-                                ImageView imageView3 = (ImageView) itemView.findViewById(R.id.call_notify_iv_sender);
-                                if (imageView3 != null) {
+                                ImageView senderView = (ImageView) itemView.findViewById(R.id.call_notify_iv_sender);
+                                if (senderView != null) {
                                     missingId = R.id.call_notify_ll_not_container;
-                                    LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.call_notify_ll_not_container);
-                                    if (linearLayout != null) {
+                                    LinearLayout actionsLayout = (LinearLayout) itemView.findViewById(R.id.call_notify_ll_not_container);
+                                    if (actionsLayout != null) {
                                         missingId = R.id.call_notify_ll_top_container;
-                                        LinearLayout linearLayout2 = (LinearLayout) itemView.findViewById(R.id.call_notify_ll_top_container);
-                                        if (linearLayout2 != null) {
+                                        LinearLayout topLayout = (LinearLayout) itemView.findViewById(R.id.call_notify_ll_top_container);
+                                        if (topLayout != null) {
                                             missingId = R.id.call_notify_rl_reply_container;
-                                            RelativeLayout relativeLayout = (RelativeLayout) itemView.findViewById(R.id.call_notify_rl_reply_container);
-                                            if (relativeLayout != null) {
+                                            RelativeLayout replyContainer = (RelativeLayout) itemView.findViewById(R.id.call_notify_rl_reply_container);
+                                            if (replyContainer != null) {
                                                 missingId = R.id.call_notify_tv_name;
-                                                TextView textView2 = (TextView) itemView.findViewById(R.id.call_notify_tv_name);
-                                                if (textView2 != null) {
+                                                TextView timeText = (TextView) itemView.findViewById(R.id.call_notify_tv_name);
+                                                if (timeText != null) {
                                                     missingId = R.id.call_notify_tv_sub;
-                                                    TextView textView3 = (TextView) itemView.findViewById(R.id.call_notify_tv_sub);
-                                                    if (textView3 != null) {
+                                                    TextView contentText = (TextView) itemView.findViewById(R.id.call_notify_tv_sub);
+                                                    if (contentText != null) {
                                                         missingId = R.id.divider_line;
                                                         View dividerLine = itemView.findViewById(R.id.divider_line);
                                                         if (dividerLine != null) {
-                                                            NotifyItemBinding notifyItemBinding = new NotifyItemBinding((LinearLayout) itemView, textView, circleImageView, imageView, imageView2, imageView3, linearLayout, linearLayout2, relativeLayout, textView2, textView3, dividerLine);
+                                                            NotifyItemBinding notifyItemBinding = new NotifyItemBinding((LinearLayout) itemView, titleText, avatarView, iconView, expandButton, senderView, actionsLayout, topLayout, replyContainer, timeText, contentText, dividerLine);
                                                                 if (info.infoMap.get(key) != null) {
                                                                     if (info.infoMap.get(key).bitIcon != null) {
                                                                         notifyItemBinding.iconView.setImageBitmap(info.infoMap.get(key).bitIcon);
@@ -116,19 +114,20 @@ public final class ExpandItemClickListener implements View.OnClickListener {
                                                                         notifyItemBinding.iconView.setImageBitmap(null);
                                                                     }
                                                                     if (info.infoMap.get(key).sender != null) {
-                                                                        ((CircleImageView) notifyItemBinding.avatarView).setVisibility(View.VISIBLE);
-                                                                        ((CircleImageView) notifyItemBinding.avatarView).setImageBitmap(info.infoMap.get(key).sender);
+                                                                        notifyItemBinding.avatarView.setVisibility(View.VISIBLE);
+                                                                        notifyItemBinding.avatarView.setImageBitmap(info.infoMap.get(key).sender);
                                                                     } else {
-                                                                        ((CircleImageView) notifyItemBinding.avatarView).setImageResource(0);
-                                                                        ((CircleImageView) notifyItemBinding.avatarView).setVisibility(8);
+                                                                        notifyItemBinding.avatarView.setImageResource(0);
+                                                                        notifyItemBinding.avatarView.setVisibility(View.GONE);
                                                                     }
                                                                     if (info.infoMap.get(key).actions != null) {
-                                                                        notifyItemBinding.replyButton.setVisibility(0);
+                                                                        notifyItemBinding.replyButton.setVisibility(View.VISIBLE);
                                                                     } else {
                                                                         if (info.infoMap.get(key).bigContent.toString().isEmpty()) {
-                                                                            notifyItemBinding.replyButton.setVisibility(8);
+                                                                            notifyItemBinding.replyButton.setVisibility(View.GONE);
                                                                         } else {
-                                                                            notifyItemBinding.replyButton.setVisibility(0);
+                                                                            notifyItemBinding.replyButton.setVisibility(View.VISIBLE);
+
                                                                         }
                                                                     }
                                                                     notifyItemBinding.timeText.setText(((AppApplication) context).prefsHolder.formatTimeAgo(info.infoMap.get(key).time));

@@ -100,7 +100,7 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
 
     public final LinearLayout createInfoRow(CharSequence title, CharSequence content) {
         LinearLayout linearLayoutRow = (LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.is_item_minrow, null);
-        int paddingOne = (int) DeviceUtils.dpToPx(this.context, (float) 5);
+        int padding = (int) DeviceUtils.dpToPx(this.context, 5.0F);
 
         if (content.toString().isEmpty()) {
             linearLayoutRow.findViewById(R.id.tv_notify_item_two).setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
 
         if (title.toString().isEmpty()) {
             linearLayoutRow.findViewById(R.id.tv_notify_item).setVisibility(View.GONE);
-            linearLayoutRow.findViewById(R.id.tv_notify_item_two).setPadding(0, paddingOne, paddingOne, paddingOne);
+            linearLayoutRow.findViewById(R.id.tv_notify_item_two).setPadding(0, padding, padding, padding);
         } else {
             ((TextView) linearLayoutRow.findViewById(R.id.tv_notify_item)).setText(title.toString()
             );
@@ -152,8 +152,8 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
             TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.is_item_notify_handler, null);
             Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.icon_bright, null);
             try {
-                Context context = this.context.createPackageContext(item.pckName, 0);
-                drawable = ContextCompat.getDrawable(context, item.actions.get(i).icon);
+                Context packageContext = this.context.createPackageContext(item.pckName, 0);
+                drawable = ContextCompat.getDrawable(packageContext, item.actions.get(i).icon);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -172,20 +172,20 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public final void sendRemoteReply(PendingIntent notificationPendingIntent, RemoteInput[] remoteInput, RemoteInput mRemoteInput, String string) {
+    public final void sendRemoteReply(PendingIntent notificationPendingIntent, RemoteInput[] remoteInputs, RemoteInput replyInput, String text) {
         Bundle results = new Bundle();
-        results.putString(mRemoteInput.getResultKey(), string);
-        Intent localIntent = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        RemoteInput.addResultsToIntent(remoteInput, localIntent, results);
+        results.putString(replyInput.getResultKey(), text);
+        Intent replyIntent = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        RemoteInput.addResultsToIntent(remoteInputs, replyIntent, results);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            if (mRemoteInput.getAllowFreeFormInput()) {
-                RemoteInput.setResultsSource(localIntent, RemoteInput.SOURCE_FREE_FORM_INPUT);
+            if (replyInput.getAllowFreeFormInput()) {
+                RemoteInput.setResultsSource(replyIntent, RemoteInput.SOURCE_FREE_FORM_INPUT);
             } else {
-                RemoteInput.setResultsSource(localIntent, RemoteInput.SOURCE_CHOICE);
+                RemoteInput.setResultsSource(replyIntent, RemoteInput.SOURCE_CHOICE);
             }
         }
         try {
-            notificationPendingIntent.send(this.context, 0, localIntent);
+            notificationPendingIntent.send(this.context, 0, replyIntent);
         } catch (PendingIntent.CanceledException ex) {
             ex.printStackTrace();
         }
@@ -294,9 +294,7 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
         binding.callNotifyTvName.setText(infoBean.appName);
         binding.callNotifyTvName.setTag(infoBean.isClear);
         binding.callNotifyCallDesc.setText(infoBean.title);
-        CharSequence content = infoBean.content;
-        String charSequenceContent = content.toString();
-        binding.callNotifyTvSub.setText(charSequenceContent);
+        binding.callNotifyTvSub.setText(infoBean.content.toString());
         binding.callNotifyGroup.removeAllViews();
         NotifyAdapter adapter = notifyHolder.adapter;
         adapter.addInfoRows(infoBean, binding.callNotifyGroup);
@@ -419,23 +417,23 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         if (viewType == TYPE_ACTION_NOTES) {
             View view = inflater.inflate(R.layout.is_item_incall_notify, parent, false);
-            int i = R.id.call_notify_call_desc;
-            TextView callNotifyCallDesc = view.findViewById(i);
+            int viewId = R.id.call_notify_call_desc;
+            TextView callNotifyCallDesc = view.findViewById(viewId);
             if (callNotifyCallDesc != null) {
-                i = R.id.call_notify_civ_avatar;
-                CircleImageView callNotifyCivAvatar = view.findViewById(i);
+                viewId = R.id.call_notify_civ_avatar;
+                CircleImageView callNotifyCivAvatar = view.findViewById(viewId);
                 if (callNotifyCivAvatar != null) {
-                    i = R.id.call_notify_tv_name;
-                    TextView callNotifyTvName = view.findViewById(i);
+                    viewId = R.id.call_notify_tv_name;
+                    TextView callNotifyTvName = view.findViewById(viewId);
                     if (callNotifyTvName != null) {
-                        i = R.id.ll_call_handler;
-                        LinearLayout llCallHandler = view.findViewById(i);
+                        viewId = R.id.ll_call_handler;
+                        LinearLayout llCallHandler = view.findViewById(viewId);
                         if (llCallHandler != null) {
-                            i = R.id.lotv_agree;
-                            LottieAnimationView lotvAgree = view.findViewById(i);
+                            viewId = R.id.lotv_agree;
+                            LottieAnimationView lotvAgree = view.findViewById(viewId);
                             if (lotvAgree != null) {
-                                i = R.id.lotv_cancel;
-                                LottieAnimationView lotvCancel = view.findViewById(i);
+                                viewId = R.id.lotv_cancel;
+                                LottieAnimationView lotvCancel = view.findViewById(viewId);
                                 if (lotvCancel != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) view;
                                     c4_2 binding = new c4_2();
@@ -453,71 +451,71 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            throw new NullPointerException(StringUtils.decode("", "").concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException(StringUtils.decode("", "").concat(view.getResources().getResourceName(viewId)));
         }
         View view = inflater.inflate(R.layout.is_item_call_notify, parent, false);
-        int i = R.id.call_notify_call_block;
-        ImageView callNotifyCallBlock = view.findViewById(i);
+        int viewId = R.id.call_notify_call_block;
+        ImageView callNotifyCallBlock = view.findViewById(viewId);
         if (callNotifyCallBlock != null) {
-            i = R.id.call_notify_call_desc;
-            TextView callNotifyCallDesc = view.findViewById(i);
+            viewId = R.id.call_notify_call_desc;
+            TextView callNotifyCallDesc = view.findViewById(viewId);
             if (callNotifyCallDesc != null) {
-                i = R.id.call_notify_call_media;
-                TextView callNotifyCallMedia = view.findViewById(i);
+                viewId = R.id.call_notify_call_media;
+                TextView callNotifyCallMedia = view.findViewById(viewId);
                 if (callNotifyCallMedia != null) {
-                    i = R.id.call_notify_civ_avatar;
-                    ShapeableImageView callNotifyCivAvatar = view.findViewById(i);
+                    viewId = R.id.call_notify_civ_avatar;
+                    ShapeableImageView callNotifyCivAvatar = view.findViewById(viewId);
                     if (callNotifyCivAvatar != null) {
-                        i = R.id.call_notify_civ_avatar2;
-                        ImageView callNotifyCivAvatar2 = view.findViewById(i);
+                        viewId = R.id.call_notify_civ_avatar2;
+                        ImageView callNotifyCivAvatar2 = view.findViewById(viewId);
                         if (callNotifyCivAvatar2 != null) {
-                            i = R.id.call_notify_cr;
-                            Chronometer callNotifyCr = view.findViewById(i);
+                            viewId = R.id.call_notify_cr;
+                            Chronometer callNotifyCr = view.findViewById(viewId);
                             if (callNotifyCr != null) {
-                                i = R.id.call_notify_ed_reply;
-                                EditText callNotifyEdReply = view.findViewById(i);
+                                viewId = R.id.call_notify_ed_reply;
+                                EditText callNotifyEdReply = view.findViewById(viewId);
                                 if (callNotifyEdReply != null) {
-                                    i = R.id.call_notify_group;
-                                    LinearLayout callNotifyGroup = view.findViewById(i);
+                                    viewId = R.id.call_notify_group;
+                                    LinearLayout callNotifyGroup = view.findViewById(viewId);
                                     if (callNotifyGroup != null) {
-                                        i = R.id.call_notify_iv_app_icon;
-                                        ImageView callNotifyIvAppIcon = view.findViewById(i);
+                                        viewId = R.id.call_notify_iv_app_icon;
+                                        ImageView callNotifyIvAppIcon = view.findViewById(viewId);
                                         if (callNotifyIvAppIcon != null) {
-                                            i = R.id.call_notify_iv_close;
-                                            ImageView callNotifyIvClose = view.findViewById(i);
+                                            viewId = R.id.call_notify_iv_close;
+                                            ImageView callNotifyIvClose = view.findViewById(viewId);
                                             if (callNotifyIvClose != null) {
-                                                i = R.id.call_notify_iv_picture;
-                                                ImageView callNotifyIvPicture = view.findViewById(i);
+                                                viewId = R.id.call_notify_iv_picture;
+                                                ImageView callNotifyIvPicture = view.findViewById(viewId);
                                                 if (callNotifyIvPicture != null) {
-                                                    i = R.id.call_notify_iv_push;
-                                                    ImageView callNotifyIvPush = view.findViewById(i);
+                                                    viewId = R.id.call_notify_iv_push;
+                                                    ImageView callNotifyIvPush = view.findViewById(viewId);
                                                     if (callNotifyIvPush != null) {
-                                                        i = R.id.call_notify_iv_sender;
-                                                        ImageView callNotifyIvSender = view.findViewById(i);
+                                                        viewId = R.id.call_notify_iv_sender;
+                                                        ImageView callNotifyIvSender = view.findViewById(viewId);
                                                         if (callNotifyIvSender != null) {
-                                                            i = R.id.call_notify_ll_not_container;
-                                                            LinearLayout callNotifyLlNotContainer = view.findViewById(i);
+                                                            viewId = R.id.call_notify_ll_not_container;
+                                                            LinearLayout callNotifyLlNotContainer = view.findViewById(viewId);
                                                             if (callNotifyLlNotContainer != null) {
-                                                                i = R.id.call_notify_ll_top_container;
-                                                                LinearLayout callNotifyLlTopContainer = view.findViewById(i);
+                                                                viewId = R.id.call_notify_ll_top_container;
+                                                                LinearLayout callNotifyLlTopContainer = view.findViewById(viewId);
                                                                 if (callNotifyLlTopContainer != null) {
-                                                                    i = R.id.call_notify_pb_sub;
-                                                                    ProgressBar callNotifyPbSub = view.findViewById(i);
+                                                                    viewId = R.id.call_notify_pb_sub;
+                                                                    ProgressBar callNotifyPbSub = view.findViewById(viewId);
                                                                     if (callNotifyPbSub != null) {
-                                                                        i = R.id.call_notify_rl_pb;
-                                                                        RelativeLayout callNotifyRlPb = view.findViewById(i);
+                                                                        viewId = R.id.call_notify_rl_pb;
+                                                                        RelativeLayout callNotifyRlPb = view.findViewById(viewId);
                                                                         if (callNotifyRlPb != null) {
-                                                                            i = R.id.call_notify_rl_reply_container;
-                                                                            RelativeLayout callNotifyRlReplyContainer = view.findViewById(i);
+                                                                            viewId = R.id.call_notify_rl_reply_container;
+                                                                            RelativeLayout callNotifyRlReplyContainer = view.findViewById(viewId);
                                                                             if (callNotifyRlReplyContainer != null) {
-                                                                                i = R.id.call_notify_tv_media_duration;
-                                                                                TextView callNotifyTvMediaDuration = view.findViewById(i);
+                                                                                viewId = R.id.call_notify_tv_media_duration;
+                                                                                TextView callNotifyTvMediaDuration = view.findViewById(viewId);
                                                                                 if (callNotifyTvMediaDuration != null) {
-                                                                                    i = R.id.call_notify_tv_name;
-                                                                                    TextView callNotifyTvName = view.findViewById(i);
+                                                                                    viewId = R.id.call_notify_tv_name;
+                                                                                    TextView callNotifyTvName = view.findViewById(viewId);
                                                                                     if (callNotifyTvName != null) {
-                                                                                        i = R.id.call_notify_tv_sub;
-                                                                                        TextView callNotifyTvSub = view.findViewById(i);
+                                                                                        viewId = R.id.call_notify_tv_sub;
+                                                                                        TextView callNotifyTvSub = view.findViewById(viewId);
                                                                                         if (callNotifyTvSub != null) {
                                                                                             RelativeLayout relativeLayout = (RelativeLayout) view;
                                                                                             NotifyHolderBinding binding = new NotifyHolderBinding(relativeLayout, callNotifyCallBlock, callNotifyCallDesc, callNotifyCallMedia, callNotifyCivAvatar, callNotifyCivAvatar2, callNotifyCr, callNotifyGroup, callNotifyIvAppIcon, callNotifyIvClose, callNotifyIvPicture, callNotifyIvPush, callNotifyLlNotContainer, callNotifyPbSub, callNotifyRlReplyContainer, callNotifyTvMediaDuration, callNotifyTvName, callNotifyTvSub);
@@ -543,13 +541,13 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        throw new NullPointerException(StringUtils.decode("", "").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(StringUtils.decode("", "").concat(view.getResources().getResourceName(viewId)));
     }
 
     @Override
     public final int getItemCount() {
-        ArrayList arrayList = this.items;
-        return arrayList != null ? arrayList.size() : 0;
+        return this.items != null ? this.items.size() : 0;
+
     }
 
     @Override

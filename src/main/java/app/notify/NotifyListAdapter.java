@@ -2,6 +2,7 @@ package app.notify;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.media.AudioManager;
@@ -68,7 +69,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
         com.google.android.material.internal.o_2 menu = (com.google.android.material.internal.o_2) this.source;
         int count = menu.e.getVisibleItems().size();
         int lastGroup = -1;
-        int i = 0;
+        int groupStart = 0;
         boolean iconBlock = false;
         for (int j = 0; j < count; j++) {
             MenuItemImpl item = (MenuItemImpl) menu.e.getVisibleItems().get(j);
@@ -114,16 +115,16 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
             } else {
                 int group = item.getGroupId();
                 if (group != lastGroup) {
-                    i = out.size();
+                    groupStart = out.size();
                     iconBlock = item.getIcon() != null;
                     if (j != 0) {
-                        i++;
+                        groupStart++;
                         out.add(new com.google.android.material.internal.j_2(menu.A, menu.A));
                     }
                 } else if (!iconBlock && item.getIcon() != null) {
                     iconBlock = true;
                     int end = out.size();
-                    for (int k = i; k < end; k++) {
+                    for (int k = groupStart; k < end; k++) {
                         ((com.google.android.material.internal.k_2) out.get(k)).b = true;
                     }
                 }
@@ -161,25 +162,25 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (this.mode) {
             case 0: {
                 return -1L;
             }
             default: {
-                return (long) i;
+                return (long) position;
             }
         }
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         switch (this.mode) {
             case 0: {
                 return 0;
             }
             default: {
-                com.google.android.material.internal.i_2 item = (com.google.android.material.internal.i_2) this.items.get(i);
+                com.google.android.material.internal.i_2 item = (com.google.android.material.internal.i_2) this.items.get(position);
                 if (item instanceof com.google.android.material.internal.j_2) {
                     return 2;
                 } else if (item instanceof com.google.android.material.internal.h_2) {
@@ -194,96 +195,96 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder vh, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         switch (this.mode) {
             case 0: {
                 ItemViewHolder holder = (ItemViewHolder) vh;
                 IsInfoBean infoBean = (IsInfoBean) this.items.get(holder.getAbsoluteAdapterPosition());
                 holder.itemView.setOnLongClickListener(new DismissLongClickListener(this, holder));
-                AppListBinding b = holder.binding;
-                ((Chronometer) b.chronometer).setVisibility(8);
+                AppListBinding binding = holder.binding;
+                binding.chronometer.setVisibility(View.GONE);
                 if (!infoBean.stopwatchRunning) {
-                    ((Chronometer) b.chronometer).setBase(SystemClock.elapsedRealtime());
-                    ((Chronometer) b.chronometer).stop();
+                    binding.chronometer.setBase(SystemClock.elapsedRealtime());
+                    binding.chronometer.stop();
                 }
-                ((LottieAnimationView) b.lottie).setVisibility(8);
-                ((LottieAnimationView) b.lottie).cancelAnimation();
-                ((CircleImageView) b.avatar).clearColorFilter();
-                ((ImageView) b.leftIcon).setImageResource(0);
-                ((ImageView) b.leftIcon).clearColorFilter();
-                ((CircleImageView) b.avatar).setImageResource(0);
-                ((CircleImageView) b.avatar).setVisibility(0);
-                ((TextView) b.leftLabel).setVisibility(0);
-                ((ImageView) b.rightIcon).setVisibility(0);
-                ((ImageView) b.leftIcon).setVisibility(0);
-                ((TextView) b.rightLabel).setVisibility(0);
-                ((TextView) b.leftLabel).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                TextView labelView = (TextView) b.leftLabel;
+                binding.lottie.setVisibility(View.GONE);
+                binding.lottie.cancelAnimation();
+                binding.avatar.clearColorFilter();
+                binding.leftIcon.setImageResource(0);
+                binding.leftIcon.clearColorFilter();
+                binding.avatar.setImageResource(0);
+                binding.avatar.setVisibility(View.VISIBLE);
+                binding.leftLabel.setVisibility(View.VISIBLE);
+                binding.rightIcon.setVisibility(View.VISIBLE);
+                binding.leftIcon.setVisibility(View.VISIBLE);
+                binding.rightLabel.setVisibility(View.VISIBLE);
+                binding.leftLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                TextView labelView = binding.leftLabel;
                 ((AppApplication) this.host).prefsHolder.prefs.getClass();
                 labelView.setTextColor(AppConfig.getTextColor());
-                TextView titleView = (TextView) b.rightLabel;
+                TextView titleView = binding.rightLabel;
                 ((AppApplication) this.host).prefsHolder.prefs.getClass();
                 titleView.setTextColor(AppConfig.getTextColor());
                 boolean showGeneric = true;
                 if (infoBean.style.equalsIgnoreCase(StringUtils.decode("", ""))) {
-                    ((ImageView) b.leftIcon).setImageResource(R.drawable.icon_ear_phone);
-                    ((TextView) b.rightLabel).setTextColor(infoBean.appColor);
+                    binding.leftIcon.setImageResource(R.drawable.icon_ear_phone);
+                    binding.rightLabel.setTextColor(infoBean.appColor);
                     if (infoBean.rightIcon != -1) {
-                        int batt = ((AppApplication) this.host).prefsHolder.getBondedHeadsetBattery();
-                        ((ImageView) b.rightIcon).setVisibility(0);
-                        ((ImageView) b.rightIcon).setImageResource(infoBean.rightIcon);
-                        String battTxt = batt + StringUtils.decode("", "");
-                        int band = batt / 10;
+                        int battery = ((AppApplication) this.host).prefsHolder.getBondedHeadsetBattery();
+                        binding.rightIcon.setVisibility(View.VISIBLE);
+                        binding.rightIcon.setImageResource(infoBean.rightIcon);
+                        String batteryText = battery + StringUtils.decode("", "");
+                        int band = battery / 10;
                         if (band >= 6) {
-                            ((TextView) b.rightLabel).setTextColor(((Context) this.host).getColor(R.color.color_green_500));
+                            binding.rightLabel.setTextColor(((Context) this.host).getColor(R.color.color_green_500));
                         } else if (band >= 2) {
-                            ((TextView) b.rightLabel).setTextColor(((Context) this.host).getColor(R.color.color_blue_500));
+                            binding.rightLabel.setTextColor(((Context) this.host).getColor(R.color.color_blue_500));
                         } else {
-                            ((TextView) b.rightLabel).setTextColor(((Context) this.host).getColor(R.color.red_color_500));
+                            binding.rightLabel.setTextColor(((Context) this.host).getColor(R.color.red_color_500));
                         }
-                        ((TextView) b.rightLabel).setText(battTxt);
+                        binding.rightLabel.setText(batteryText);
                     } else {
-                        ((TextView) b.rightLabel).setText(R.string.airpods);
+                        binding.rightLabel.setText(R.string.airpods);
                     }
-                    ((TextView) b.leftLabel).setVisibility(8);
-                    ((CircleImageView) b.avatar).setVisibility(8);
+                    binding.leftLabel.setVisibility(View.GONE);
+                    binding.avatar.setVisibility(View.GONE);
                     showGeneric = false;
                 }
                 if (infoBean.style.equalsIgnoreCase(StringUtils.decode("", ""))) {
-                    ((TextView) b.rightLabel).setText(infoBean.content);
-                    ((ImageView) b.rightIcon).setVisibility(0);
-                    ((CircleImageView) b.avatar).setVisibility(8);
-                    ImageView p = (ImageView) b.rightIcon;
-                    int phone = ((AppApplication) this.host).prefsHolder.getPhoneBattery() / 10;
-                    int resId = phone == 1 ? R.drawable.icon_phone_power01 : R.drawable.icon_phone_power00;
-                    if (phone == 2) {
+                    binding.rightLabel.setText(infoBean.content);
+                    binding.rightIcon.setVisibility(View.VISIBLE);
+                    binding.avatar.setVisibility(View.GONE);
+                    ImageView batteryIcon = binding.rightIcon;
+                    int phoneBand = ((AppApplication) this.host).prefsHolder.getPhoneBattery() / 10;
+                    int resId = phoneBand == 1 ? R.drawable.icon_phone_power01 : R.drawable.icon_phone_power00;
+                    if (phoneBand == 2) {
                         resId = R.drawable.icon_phone_power02;
                     }
-                    if (phone == 3) {
+                    if (phoneBand == 3) {
                         resId = R.drawable.icon_phone_power03;
                     }
-                    if (phone == 4) {
+                    if (phoneBand == 4) {
                         resId = R.drawable.icon_phone_power04;
                     }
-                    if (phone == 5) {
+                    if (phoneBand == 5) {
                         resId = R.drawable.icon_phone_power05;
                     }
-                    if (phone == 6) {
+                    if (phoneBand == 6) {
                         resId = R.drawable.icon_phone_power06;
                     }
-                    if (phone == 7) {
+                    if (phoneBand == 7) {
                         resId = R.drawable.icon_phone_power07;
                     }
-                    if (phone == 8) {
+                    if (phoneBand == 8) {
                         resId = R.drawable.icon_phone_power08;
                     }
-                    if (phone == 9) {
+                    if (phoneBand == 9) {
                         resId = R.drawable.icon_phone_power09;
                     }
-                    if (phone == 10) {
+                    if (phoneBand == 10) {
                         resId = R.drawable.icon_phone_power10;
                     }
-                    p.setImageResource(resId);
+                    batteryIcon.setImageResource(resId);
                     int band = ((AppApplication) this.host).prefsHolder.getPhoneBattery() / 10;
                     if (band >= 6) {
                         infoBean.appColor = ((Context) this.host).getColor(R.color.color_green_500);
@@ -292,121 +293,120 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                     } else {
                         infoBean.appColor = ((Context) this.host).getColor(R.color.red_color_500);
                     }
-                    ((TextView) b.rightLabel).setTextColor(infoBean.appColor);
-                    ((TextView) b.leftLabel).setVisibility(8);
-                    ((ImageView) b.leftIcon).setImageResource(R.drawable.icon_lighting);
+                    binding.rightLabel.setTextColor(infoBean.appColor);
+                    binding.leftLabel.setVisibility(View.GONE);
+                    binding.leftIcon.setImageResource(R.drawable.icon_lighting);
                     showGeneric = false;
                 }
                 if (infoBean.style.equalsIgnoreCase(StringUtils.decode("", ""))) {
-                    ((ImageView) b.leftIcon).clearColorFilter();
-                    ((TextView) b.leftLabel).setText("");
-                    ((ImageView) b.leftIcon).setImageResource(infoBean.leftIcon);
-                    ((CircleImageView) b.avatar).setImageResource(0);
-                    ((CircleImageView) b.avatar).setVisibility(8);
-                    ((TextView) b.rightLabel).setText(infoBean.title);
-                    ((TextView) b.rightLabel).setTextColor(infoBean.appColor);
+                    binding.leftIcon.clearColorFilter();
+                    binding.leftLabel.setText("");
+                    binding.leftIcon.setImageResource(infoBean.leftIcon);
+                    binding.avatar.setImageResource(0);
+                    binding.avatar.setVisibility(View.GONE);
+                    binding.rightLabel.setText(infoBean.title);
+                    binding.rightLabel.setTextColor(infoBean.appColor);
                 } else if (showGeneric) {
                     if (infoBean.appIcon != null) {
-                        ((ImageView) b.leftIcon).setImageBitmap(infoBean.appIcon);
-                        ((ImageView) b.leftIcon).setColorFilter(-1);
+                        binding.leftIcon.setImageBitmap(infoBean.appIcon);
+                        binding.leftIcon.setColorFilter(Color.WHITE);
                         if (infoBean.chronometer) {
-                            ((Chronometer) b.chronometer).setVisibility(0);
-                            ((Chronometer) b.chronometer).start();
+                            binding.chronometer.setVisibility(View.VISIBLE);
+                            binding.chronometer.start();
                             infoBean.stopwatchRunning = true;
-                            ((TextView) b.leftLabel).setText("");
-                            ((ImageView) b.leftIcon).setColorFilter(((Context) this.host).getColor(R.color.color_green_500));
+                            binding.leftLabel.setText("");
+                            binding.leftIcon.setColorFilter(((Context) this.host).getColor(R.color.color_green_500));
                         } else {
-                            ((TextView) b.leftLabel).setText(((AppApplication) this.host).prefsHolder.formatTimeAgo(infoBean.time));
+                            binding.leftLabel.setText(((AppApplication) this.host).prefsHolder.formatTimeAgo(infoBean.time));
                         }
                     } else {
-                        ((ImageView) b.leftIcon).setImageBitmap(null);
+                        binding.leftIcon.setImageBitmap(null);
                     }
                     if (infoBean.sender == null && !infoBean.mouBoard.equals(StringUtils.decode("", ""))) {
-                        ((CircleImageView) b.avatar).setVisibility(8);
-                        ((CircleImageView) b.avatar).setImageResource(0);
-                        ((LottieAnimationView) b.lottie).setVisibility(8);
+                        binding.avatar.setVisibility(View.GONE);
+                        binding.avatar.setImageResource(0);
+                        binding.lottie.setVisibility(View.GONE);
                         if (infoBean.title != null && infoBean.title.length() > 0) {
-                            ((ImageView) b.rightIcon).setVisibility(0);
-                            ((TextView) b.rightLabel).setVisibility(0);
+                            binding.rightIcon.setVisibility(View.VISIBLE);
+                            binding.rightLabel.setVisibility(View.VISIBLE);
                             String[] parts = infoBean.title.toString().split(" ");
                             if (parts.length > 0) {
-                                ((TextView) b.rightLabel).setText(parts[0]);
+                                binding.rightLabel.setText(parts[0]);
                             } else {
-                                ((TextView) b.rightLabel).setText("");
+                                binding.rightLabel.setText("");
                             }
                         } else {
-                            ((ImageView) b.rightIcon).setVisibility(8);
-                            ((TextView) b.rightLabel).setVisibility(8);
+                            binding.rightIcon.setVisibility(View.GONE);
+                            binding.rightLabel.setVisibility(View.GONE);
                         }
                     } else if (infoBean.chronometer && infoBean.assort.equalsIgnoreCase(StringUtils.decode("", "")) && infoBean.isOngoing) {
-                        ((TextView) b.rightLabel).setVisibility(8);
-                        ((ImageView) b.rightIcon).setVisibility(8);
-                        ((CircleImageView) b.avatar).setVisibility(8);
-                        ((TextView) b.rightLabel).setText("");
-                        ((LottieAnimationView) b.lottie).setAnimation(R.raw.wave_call01);
-                        ((LottieAnimationView) b.lottie).setVisibility(0);
-                        if (!((LottieAnimationView) b.lottie).isAnimating()) {
-                            ((LottieAnimationView) b.lottie).playAnimation();
+                        binding.rightLabel.setVisibility(View.GONE);
+                        binding.rightIcon.setVisibility(View.GONE);
+                        binding.avatar.setVisibility(View.GONE);
+                        binding.rightLabel.setText("");
+                        binding.lottie.setAnimation(R.raw.wave_call01);
+                        binding.lottie.setVisibility(View.VISIBLE);
+                        if (!binding.lottie.isAnimating()) {
+                            binding.lottie.playAnimation();
                         }
                     } else {
                         if (!infoBean.mouBoard.equals(StringUtils.decode("", ""))
                                 || infoBean.isClear) {
-                            ((LottieAnimationView) b.lottie).setVisibility(8);
-                            ((TextView) b.rightLabel).setVisibility(8);
-                            ((ImageView) b.rightIcon).setVisibility(8);
-                            ((CircleImageView) b.avatar).setVisibility(0);
-                            ((CircleImageView) b.avatar).setImageBitmap(infoBean.sender);
+                            binding.lottie.setVisibility(View.GONE);
+                            binding.rightLabel.setVisibility(View.GONE);
+                            binding.rightIcon.setVisibility(View.GONE);
+                            binding.avatar.setVisibility(View.VISIBLE);
+                            binding.avatar.setImageBitmap(infoBean.sender);
                         } else {
                             HeadsetBatteryHelper helper = ((AppApplication) this.host).prefsHolder;
-                            helper.getClass();
                             AudioManager audio = (AudioManager) helper.context.getSystemService(StringUtils.decode("", ""));
                             if (audio != null && audio.isMusicActive()) {
-                                ((LottieAnimationView) b.lottie).setAnimation(R.raw.music_wave);
-                                ((LottieAnimationView) b.lottie).setVisibility(0);
-                                if (!((LottieAnimationView) b.lottie).isAnimating()) {
-                                    ((LottieAnimationView) b.lottie).playAnimation();
+                                binding.lottie.setAnimation(R.raw.music_wave);
+                                binding.lottie.setVisibility(View.VISIBLE);
+                                if (!binding.lottie.isAnimating()) {
+                                    binding.lottie.playAnimation();
                                 }
                                 ((AppApplication) this.host).prefsHolder.prefs.getClass();
                                 if (!AppConfig.store.getBoolean(AppConfig.musicWaveKey, true)) {
-                                    ((LottieAnimationView) b.lottie).setVisibility(8);
-                                    ((LottieAnimationView) b.lottie).cancelAnimation();
+                                    binding.lottie.setVisibility(View.GONE);
+                                    binding.lottie.cancelAnimation();
                                 }
-                                ((TextView) b.rightLabel).setVisibility(8);
-                                ((ImageView) b.rightIcon).setVisibility(8);
-                                ((CircleImageView) b.avatar).setVisibility(8);
+                                binding.rightLabel.setVisibility(View.GONE);
+                                binding.rightIcon.setVisibility(View.GONE);
+                                binding.avatar.setVisibility(View.GONE);
                             } else {
-                                ((LottieAnimationView) b.lottie).setVisibility(8);
-                                ((TextView) b.rightLabel).setVisibility(8);
-                                ((ImageView) b.rightIcon).setVisibility(8);
-                                ((CircleImageView) b.avatar).setVisibility(0);
-                                ((CircleImageView) b.avatar).setImageBitmap(infoBean.sender);
+                                binding.lottie.setVisibility(View.GONE);
+                                binding.rightLabel.setVisibility(View.GONE);
+                                binding.rightIcon.setVisibility(View.GONE);
+                                binding.avatar.setVisibility(View.VISIBLE);
+                                binding.avatar.setImageBitmap(infoBean.sender);
                             }
                         }
                     }
                 }
                 holder.itemView.setOnClickListener(new ItemActionClickListener(this, holder, 0));
                 if (this.expandedMode) {
-                    ((TextView) b.rightLabel).setVisibility(8);
-                    ((ImageView) b.rightIcon).setVisibility(8);
-                    ((CircleImageView) b.avatar).setVisibility(8);
-                    ((LottieAnimationView) b.lottie).setVisibility(8);
+                    binding.rightLabel.setVisibility(View.GONE);
+                    binding.rightIcon.setVisibility(View.GONE);
+                    binding.avatar.setVisibility(View.GONE);
+                    binding.lottie.setVisibility(View.GONE);
                 }
                 return;
             }
             default: {
                 com.google.android.material.internal.n_2 navHolder = (com.google.android.material.internal.n_2) vh;
-                int kind = this.getItemViewType(i);
+                int kind = this.getItemViewType(position);
                 ArrayList rows = this.items;
                 Object menu = this.source;
                 if (kind != 0) {
                     if (kind != 1) {
                         if (kind == 2) {
-                            com.google.android.material.internal.j_2 block = (com.google.android.material.internal.j_2) rows.get(i);
+                            com.google.android.material.internal.j_2 block = (com.google.android.material.internal.j_2) rows.get(position);
                             navHolder.itemView.setPadding(((com.google.android.material.internal.o_2) menu).t, block.a, ((com.google.android.material.internal.o_2) menu).u, block.b);
                         }
                     } else {
                         TextView text = (TextView) navHolder.itemView;
-                        text.setText(((com.google.android.material.internal.k_2) rows.get(i)).a.getTitle());
+                        text.setText(((com.google.android.material.internal.k_2) rows.get(position)).a.getTitle());
                         int textAppearance = ((com.google.android.material.internal.o_2) menu).i;
                         if (textAppearance != 0) {
                             text.setTextAppearance(textAppearance);
@@ -420,7 +420,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                 } else {
                     NavigationMenuItemView content = (NavigationMenuItemView) navHolder.itemView;
                     // material 1.2.1 keeps NavigationMenuItemView.setIconTintList package-private: the tint goes on the item's icon
-                    ((com.google.android.material.internal.k_2) rows.get(i)).a.setIconTintList(((com.google.android.material.internal.o_2) menu).m);
+                    ((com.google.android.material.internal.k_2) rows.get(position)).a.setIconTintList(((com.google.android.material.internal.o_2) menu).m);
                     int textAppearance = ((com.google.android.material.internal.o_2) menu).k;
                     if (textAppearance != 0) {
                         content.setTextAppearance(textAppearance);
@@ -441,7 +441,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
                     if (foreground != null) {
                         content.setForeground(foreground.getConstantState().newDrawable());
                     }
-                    com.google.android.material.internal.k_2 row = (com.google.android.material.internal.k_2) rows.get(i);
+                    com.google.android.material.internal.k_2 row = (com.google.android.material.internal.k_2) rows.get(position);
                     content.setNeedsEmptyIcon(row.b);
                     content.setPadding(((com.google.android.material.internal.o_2) menu).p, ((com.google.android.material.internal.o_2) menu).q, ((com.google.android.material.internal.o_2) menu).p, ((com.google.android.material.internal.o_2) menu).q);
                     content.setIconPadding(((com.google.android.material.internal.o_2) menu).r);
@@ -456,7 +456,7 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
                 View view = LayoutInflater.from((Context) this.host).inflate(R.layout.is_item_notify, parent, false);
@@ -502,27 +502,27 @@ public final class NotifyListAdapter extends RecyclerView.Adapter {
             }
             default: {
                 Object menu = this.source;
-                if (i != 0) {
-                    if (i != 1) {
-                        if (i != 2) {
-                            if (i != 3) {
+                if (viewType != 0) {
+                    if (viewType != 1) {
+                        if (viewType != 2) {
+                            if (viewType != 3) {
                                 return null;
                             } else {
-                                LinearLayout sep = ((com.google.android.material.internal.o_2) menu).d;
-                                return new com.google.android.material.internal.g_2(sep);
+                                LinearLayout headerLayout = ((com.google.android.material.internal.o_2) menu).d;
+                                return new com.google.android.material.internal.g_2(headerLayout);
                             }
                         } else {
-                            LayoutInflater inflater3 = ((com.google.android.material.internal.o_2) menu).h;
-                            return new com.google.android.material.internal.g_2(inflater3, parent, 1);
+                            LayoutInflater inflater = ((com.google.android.material.internal.o_2) menu).h;
+                            return new com.google.android.material.internal.g_2(inflater, parent, 1);
                         }
                     } else {
-                        LayoutInflater inflater2 = ((com.google.android.material.internal.o_2) menu).h;
-                        return new com.google.android.material.internal.g_2(inflater2, parent, 2);
+                        LayoutInflater inflater = ((com.google.android.material.internal.o_2) menu).h;
+                        return new com.google.android.material.internal.g_2(inflater, parent, 2);
                     }
                 } else {
                     LayoutInflater inflater = ((com.google.android.material.internal.o_2) menu).h;
-                    View v1 = inflater.inflate(com.google.android.material.R.layout.design_navigation_item, parent, false);
-                    com.google.android.material.internal.m_2 holder = new com.google.android.material.internal.m_2(v1);
+                    View itemView = inflater.inflate(com.google.android.material.R.layout.design_navigation_item, parent, false);
+                    com.google.android.material.internal.m_2 holder = new com.google.android.material.internal.m_2(itemView);
                     holder.itemView.setOnClickListener(((com.google.android.material.internal.o_2) menu).C);
                     return holder;
                 }

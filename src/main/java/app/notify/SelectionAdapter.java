@@ -35,15 +35,15 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     public Picasso.Builder loaderBuilder;
     public Picasso loader;
 
-    public SelectionAdapter(Activity activity, ArrayList arrayList, HashMap hashMap) {
+    public SelectionAdapter(Activity activity, ArrayList items, HashMap apps) {
         this.kind = 0;
         // AppViewHolder reads the context on a label tap
         this.context = activity;
-        this.items = arrayList;
+        this.items = items;
         if (this.loaderBuilder == null) {
             Picasso.Builder loaderBuilder = new Picasso.Builder(activity);
             this.loaderBuilder = loaderBuilder;
-            ImageConfig imageConfig = new ImageConfig(activity, hashMap);
+            ImageConfig imageConfig = new ImageConfig(activity, apps);
             loaderBuilder.addRequestHandler(imageConfig);
         }
         if (this.loader == null) {
@@ -51,15 +51,14 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public SelectionAdapter(Context context, ArrayList arrayList, HashMap hashMap) {
+    public SelectionAdapter(Context context, ArrayList items, HashMap apps) {
         this.kind = 1;
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
         if (this.loaderBuilder == null) {
             this.loaderBuilder = new Picasso.Builder(context);
-            ImageConfig imageConfig = new ImageConfig(this.context, hashMap);
-            Picasso.Builder loaderBuilder = this.loaderBuilder;
-            loaderBuilder.addRequestHandler(imageConfig);
+            ImageConfig imageConfig = new ImageConfig(this.context, apps);
+            this.loaderBuilder.addRequestHandler(imageConfig);
         }
         if (this.loader == null) {
             this.loader = this.loaderBuilder.build();
@@ -91,24 +90,22 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0:
                 AppViewHolder appViewHolder = (AppViewHolder) holder;
-                ((CheckBox) appViewHolder.binding.checkBox).setOnCheckedChangeListener(new CheckChangeListener(this, appViewHolder, 0));
+                appViewHolder.binding.checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, appViewHolder, 0));
                 AppItemBinding appItemBinding = appViewHolder.binding;
-                CheckBox checkBox = (CheckBox) appItemBinding.checkBox;
+                CheckBox checkBox = appItemBinding.checkBox;
                 List list = this.items;
                 checkBox.setChecked(((AppDetailsBean) list.get(position)).isSelected);
                 Picasso imageLoader = this.loader;
-                Uri fromParts = Uri.fromParts(ImageConfig.SCHEME_PACKAGE, ((AppDetailsBean) list.get(position)).label + ((AppDetailsBean) list.get(position)).infoName + ((AppDetailsBean) list.get(position)).pckName, null);
-                imageLoader.getClass();
-                imageLoader.load(fromParts).into((ImageView) appItemBinding.icon);
-                ((TextView) appItemBinding.label).setText(((AppDetailsBean) list.get(position)).label);
+                Uri iconUri = Uri.fromParts(ImageConfig.SCHEME_PACKAGE, ((AppDetailsBean) list.get(position)).label + ((AppDetailsBean) list.get(position)).infoName + ((AppDetailsBean) list.get(position)).pckName, null);
+                imageLoader.load(iconUri).into(appItemBinding.icon);
+                appItemBinding.label.setText(((AppDetailsBean) list.get(position)).label);
                 break;
             default:
                 ControllerViewHolder controllerViewHolder = (ControllerViewHolder) holder;
                 Picasso imageLoader2 = this.loader;
                 List list2 = this.items;
-                Uri fromParts2 = Uri.fromParts(ImageConfig.SCHEME_PACKAGE, ((AppDetailsBean) list2.get(position)).label + ((AppDetailsBean) list2.get(position)).infoName + ((AppDetailsBean) list2.get(position)).pckName, null);
-                imageLoader2.getClass();
-                imageLoader2.load(fromParts2).into((CircleImageView) controllerViewHolder.binding.e);
+                Uri controllerIconUri = Uri.fromParts(ImageConfig.SCHEME_PACKAGE, ((AppDetailsBean) list2.get(position)).label + ((AppDetailsBean) list2.get(position)).infoName + ((AppDetailsBean) list2.get(position)).pckName, null);
+                imageLoader2.load(controllerIconUri).into((CircleImageView) controllerViewHolder.binding.e);
                 ((TextView) controllerViewHolder.binding.f).setText(((AppDetailsBean) list2.get(position)).label);
                 controllerViewHolder.itemView.setOnClickListener(new ItemActionClickListener(this, controllerViewHolder, 1));
                 break;
@@ -116,48 +113,49 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
         ControllerViewHolder controllerViewHolder;
         switch (this.kind) {
             case 0:
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.is_item_select_apps, viewGroup, false);
+                View appView = LayoutInflater.from(parent.getContext()).inflate(R.layout.is_item_select_apps, parent, false);
                 int viewId = R.id.ck_app_selected;
-                CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.ck_app_selected);
+                CheckBox checkBox = (CheckBox) appView.findViewById(R.id.ck_app_selected);
                 if (checkBox != null) {
                     viewId = R.id.iv_app_icon;
-                    ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_app_icon);
-                    if (imageView != null) {
+                    ImageView iconView = (ImageView) appView.findViewById(R.id.iv_app_icon);
+                    if (iconView != null) {
                         viewId = R.id.tv_app_label;
-                        TextView textView = (TextView) inflate.findViewById(R.id.tv_app_label);
-                        if (textView != null) {
-                            return new AppViewHolder(this, new AppItemBinding((RelativeLayout) inflate, checkBox, imageView, textView));
+                        TextView labelView = (TextView) appView.findViewById(R.id.tv_app_label);
+                        if (labelView != null) {
+                            return new AppViewHolder(this, new AppItemBinding((RelativeLayout) appView, checkBox, iconView, labelView));
                         }
                     }
                 }
-                throw new NullPointerException(StringUtils.decode("", "").concat(inflate.getResources().getResourceName(viewId)));
+                throw new NullPointerException(StringUtils.decode("", "").concat(appView.getResources().getResourceName(viewId)));
             default:
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.is_item_menu_list_details, viewGroup, false);
-                int viewId2 = R.id.cv_controllers_icon;
-                CircleImageView circleImageView = (CircleImageView) inflate2.findViewById(R.id.cv_controllers_icon);
-                if (circleImageView != null) {
-                    viewId2 = R.id.tv_controllers_name;
-                    TextView textView2 = (TextView) inflate2.findViewById(R.id.tv_controllers_name);
-                    if (textView2 != null) {
-                        androidx.appcompat.app.e_2 binding = new androidx.appcompat.app.e_2((LinearLayoutCompat) inflate2, circleImageView, textView2, 28, 0);
+                View controllerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.is_item_menu_list_details, parent, false);
+                int controllerViewId = R.id.cv_controllers_icon;
+                CircleImageView avatarView = (CircleImageView) controllerView.findViewById(R.id.cv_controllers_icon);
+                if (avatarView != null) {
+                    controllerViewId = R.id.tv_controllers_name;
+                    TextView nameView = (TextView) controllerView.findViewById(R.id.tv_controllers_name);
+                    if (nameView != null) {
+                        androidx.appcompat.app.e_2 binding = new androidx.appcompat.app.e_2((LinearLayoutCompat) controllerView, avatarView, nameView, 28, 0);
                         switch (28) {
                             case 28:
-                                controllerViewHolder = new ControllerViewHolder((LinearLayoutCompat) inflate2);
+                                controllerViewHolder = new ControllerViewHolder((LinearLayoutCompat) controllerView);
                                 controllerViewHolder.binding = binding;
                                 break;
                             default:
-                                controllerViewHolder = new ControllerViewHolder((LinearLayoutCompat) inflate2);
+                                controllerViewHolder = new ControllerViewHolder((LinearLayoutCompat) controllerView);
                                 controllerViewHolder.binding = binding;
                                 break;
                         }
                         return controllerViewHolder;
                     }
                 }
-                throw new NullPointerException(StringUtils.decode("", "").concat(inflate2.getResources().getResourceName(viewId2)));
+                throw new NullPointerException(StringUtils.decode("", "").concat(controllerView.getResources().getResourceName(controllerViewId)));
         }
     }
 }
