@@ -106,16 +106,16 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                 SettingsLauncherTile wifiTile = (SettingsLauncherTile) toggles.wifiTile;
                 wifiTile.getClass();
                 Intent intent;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     intent = new Intent(StringUtils.decode("", ""));
                 } else {
                     intent = new Intent(StringUtils.decode("", ""));
                 }
 
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 WifiManager wifiMgr = (WifiManager) wifiTile.context.getApplicationContext().getSystemService(StringUtils.decode("", ""));
                 // Before Android 10 apps may switch Wi-Fi directly; later versions open the settings panel
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     wifiMgr.setWifiEnabled(!wifiMgr.isWifiEnabled());
                 } else {
                     wifiTile.launch(intent, wifiTile.getWifiLabel().toLowerCase(Locale.ROOT));
@@ -157,12 +157,12 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
 
             if (bean.label.equals(context.getString(R.string.ring))) {
                 RingerTile ringerTile = (RingerTile) toggles.ringerTile;
-                Context mContext = ringerTile.context;
-                NotificationManager notificationManager = (NotificationManager) mContext.getApplicationContext().getSystemService(StringUtils.decode("", ""));
+                Context ringerContext = ringerTile.context;
+                NotificationManager notificationManager = (NotificationManager) ringerContext.getApplicationContext().getSystemService(StringUtils.decode("", ""));
                 if (!notificationManager.isNotificationPolicyAccessGranted()) {
-                    Toast.makeText(mContext, mContext.getString(R.string.permission_not_authorization), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ringerContext, ringerContext.getString(R.string.permission_not_authorization), Toast.LENGTH_SHORT).show();
                 } else {
-                    AudioManager audioManager = (AudioManager) mContext.getSystemService(StringUtils.decode("", ""));
+                    AudioManager audioManager = (AudioManager) ringerContext.getSystemService(StringUtils.decode("", ""));
                     int ringerMode;
                     if (audioManager != null) {
                         ringerMode = audioManager.getRingerMode();
@@ -170,7 +170,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                         ringerMode = 0;
                     }
 
-                    Vibrator vibrator = (Vibrator) mContext.getSystemService(StringUtils.decode("", ""));
+                    Vibrator vibrator = (Vibrator) ringerContext.getSystemService(StringUtils.decode("", ""));
                     boolean hasVibrator;
                     if (vibrator != null && vibrator.hasVibrator()) {
                         hasVibrator = true;
@@ -181,21 +181,21 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                     // Cycle the ringer: vibrate -> normal -> silent -> vibrate (without a vibrator: normal <-> silent)
                     if (audioManager != null) {
                         if (hasVibrator) {
-                            if (ringerMode == 1) {
-                                audioManager.setRingerMode(2);
+                            if (ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
+                                audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                                 bean.startAnim = StringUtils.decode("", "");
-                            } else if (ringerMode == 2) {
-                                audioManager.setRingerMode(0);
+                            } else if (ringerMode == AudioManager.RINGER_MODE_NORMAL) {
+                                audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
                                 bean.startAnim = StringUtils.decode("", "");
-                            } else if (ringerMode == 0) {
-                                audioManager.setRingerMode(1);
+                            } else if (ringerMode == AudioManager.RINGER_MODE_SILENT) {
+                                audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
                                 bean.startAnim = StringUtils.decode("", "");
                             }
-                        } else if (ringerMode == 2) {
-                            audioManager.setRingerMode(0);
+                        } else if (ringerMode == AudioManager.RINGER_MODE_NORMAL) {
+                            audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
                             bean.startAnim = StringUtils.decode("", "");
-                        } else if (ringerMode == 0) {
-                            audioManager.setRingerMode(2);
+                        } else if (ringerMode == AudioManager.RINGER_MODE_SILENT) {
+                            audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                             bean.startAnim = StringUtils.decode("", "");
                         }
                     }
@@ -208,9 +208,9 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             if (bean.label.equals(context.getString(R.string.location))) {
                 SettingsLauncherTile locationTile = (SettingsLauncherTile) toggles.locationTile;
                 if (locationTile.isPermitted()) {
-                    Intent location = new Intent(StringUtils.decode("", ""));
-                    location.setFlags(268435456);
-                    locationTile.launch(location, locationTile.getLocationLabel().toLowerCase(Locale.ROOT));
+                    Intent locationIntent = new Intent(StringUtils.decode("", ""));
+                    locationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    locationTile.launch(locationIntent, locationTile.getLocationLabel().toLowerCase(Locale.ROOT));
                     locationTile.onActionDone();
                 }
             }
@@ -218,13 +218,13 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             if (bean.label.equals(context.getString(R.string.phone_data))) {
                 SettingsLauncherTile mobileDataTile = (SettingsLauncherTile) toggles.mobileDataTile;
                 Intent dataSwitchIntent;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     dataSwitchIntent = new Intent(StringUtils.decode("", ""));
                 } else {
                     dataSwitchIntent = new Intent(StringUtils.decode("", ""));
                 }
-                dataSwitchIntent.addFlags(268435456);
-                dataSwitchIntent.setFlags(268435456);
+                dataSwitchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                dataSwitchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mobileDataTile.launch(dataSwitchIntent, mobileDataTile.getMobileDataLabel().toLowerCase(Locale.ROOT));
                 mobileDataTile.onActionDone();
             }
@@ -238,13 +238,13 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                 SettingsLauncherTile hotspotTile = (SettingsLauncherTile) toggles.hotspotTile;
                 hotspotTile.getClass();
                 Intent hotspotIntent = new Intent(StringUtils.decode("", ""), null);
-                hotspotIntent.addFlags(268435456);
+                hotspotIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 hotspotIntent.setComponent(new ComponentName(StringUtils.decode("", ""), StringUtils.decode("", "")));
                 int batteryState = HeadsetBatteryHelper.noBattery;
 
                 // Fall back to the generic settings screen when the component is not available
                 if (hotspotTile.context.getPackageManager().resolveActivity(hotspotIntent, 0) == null) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         hotspotIntent = new Intent(StringUtils.decode("", ""));
                     } else {
                         hotspotIntent = new Intent(StringUtils.decode("", ""));
@@ -259,9 +259,9 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                 BluetoothAdapter btAdapter;
                 Intent bluetoothIntent;
                 btAdapter = BluetoothAdapter.getDefaultAdapter();
-                if (Build.VERSION.SDK_INT > 30) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                     bluetoothIntent = new Intent(StringUtils.decode("", ""));
-                    bluetoothIntent.setFlags(268435456);
+                    bluetoothIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     bluetoothTile.launch(bluetoothIntent, bluetoothTile.getBluetoothLabel().toLowerCase(Locale.ROOT));
                     if (btAdapter != null) {
                         btAdapter.isEnabled();
@@ -307,7 +307,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
 
             if (bean.label.equals(context.getString(R.string.clock))) {
                 Intent clockIntent = new Intent(StringUtils.decode("", ""));
-                clockIntent.setFlags(268435456);
+                clockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     context.startActivity(clockIntent);
                 } catch (Exception e) {
@@ -319,27 +319,27 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
 
             if (bean.label.equals(context.getString(R.string.fly_mode))) {
                 BaseTile airplaneTile = (SettingsLauncherTile) toggles.airplaneTile;
-                if (Build.VERSION.SDK_INT < 29) {
-                    Context mCtx = airplaneTile.context;
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    Context tileContext = airplaneTile.context;
                     airplaneTile.helper.getClass();
                     try {
-                        Intent actIntent = new Intent(StringUtils.decode("", ""));
-                        actIntent.setFlags(268435456);
-                        mCtx.startActivity(actIntent);
+                        Intent airplaneIntent = new Intent(StringUtils.decode("", ""));
+                        airplaneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        tileContext.startActivity(airplaneIntent);
                     } catch (ActivityNotFoundException e) {
                         StringUtils.decode("", "");
                         String.valueOf(e);
                     }
                 } else {
                     airplaneTile.getClass();
-                    Intent apronesIntent = new Intent(StringUtils.decode("", ""));
-                    apronesIntent.setFlags(268435456);
+                    Intent airplaneIntent = new Intent(StringUtils.decode("", ""));
+                    airplaneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startAnim = airplaneTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                     if (startAnim.isEmpty()) {
                         startAnim = StringUtils.decode("", "");
                     }
 
-                    airplaneTile.launch(apronesIntent, startAnim.toLowerCase(Locale.ROOT));
+                    airplaneTile.launch(airplaneIntent, startAnim.toLowerCase(Locale.ROOT));
                 }
                 airplaneTile.onActionDone();
             }
@@ -365,7 +365,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                     dndIntent = new Intent(StringUtils.decode("", ""));
                 }
 
-                dndIntent.addFlags(268435456);
+                dndIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 bedtimeTile.launch(dndIntent, bedtimeTile.getBedtimeLabel().toLowerCase(Locale.ROOT));
                 bedtimeTile.onActionDone();
             }
@@ -373,7 +373,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             if (bean.label.equals(context.getString(R.string.power_saver))) {
                 SettingsLauncherTile saverTile = (SettingsLauncherTile) toggles.powerSaverTile;
                 Intent saverIntent = new Intent(StringUtils.decode("", ""));
-                saverIntent.setFlags(268435456);
+                saverIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 saverTile.launch(saverIntent, saverTile.getPowerSaverLabel().toLowerCase(Locale.ROOT));
                 saverTile.onActionDone();
             }
@@ -385,7 +385,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                 Intent cameraIntent = packageManager.getLaunchIntentForPackage(AppConfig.store.read(cameraKey));
                 if (cameraIntent != null) {
                     try {
-                        cameraIntent.setFlags(268435456);
+                        cameraIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(cameraIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -396,25 +396,25 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
 
             if (bean.label.equals(context.getString(R.string.data_keeper))) {
                 SettingsLauncherTile dataKeeperTile = (SettingsLauncherTile) toggles.dataSaverTile;
-                Intent dataKeeper = new Intent(StringUtils.decode("", ""));
-                dataKeeper.setFlags(268435456);
-                dataKeeperTile.launch(dataKeeper, dataKeeperTile.getDataSaverLabel().toLowerCase(Locale.ROOT));
+                Intent dataSaverIntent = new Intent(StringUtils.decode("", ""));
+                dataSaverIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                dataKeeperTile.launch(dataSaverIntent, dataKeeperTile.getDataSaverLabel().toLowerCase(Locale.ROOT));
                 dataKeeperTile.onActionDone();
             }
 
             if (bean.label.equals(context.getString(R.string.night_mode))) {
                 BaseTile nightTile = (SettingsLauncherTile) toggles.nightModeTile;
                 Intent nightIntent = new Intent(StringUtils.decode("", ""));
-                nightIntent.setFlags(268435456);
+                nightIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 nightTile.launch(nightIntent, StringUtils.decode("", "").toLowerCase());
                 nightTile.onActionDone();
             }
 
             if (bean.label.equals(context.getString(R.string.nearby_share))) {
                 SettingsLauncherTile nearbyShareTile = (SettingsLauncherTile) toggles.nearbyShareTile;
-                Intent dataKeeper = new Intent(StringUtils.decode("", ""));
-                dataKeeper.setFlags(268435456);
-                nearbyShareTile.launch(dataKeeper, nearbyShareTile.getNearbyShareLabel().toLowerCase(Locale.ROOT));
+                Intent nearbyShareIntent = new Intent(StringUtils.decode("", ""));
+                nearbyShareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                nearbyShareTile.launch(nearbyShareIntent, nearbyShareTile.getNearbyShareLabel().toLowerCase(Locale.ROOT));
                 nearbyShareTile.onActionDone();
             }
 
@@ -439,7 +439,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                     focusIntent = new Intent(StringUtils.decode("", ""));
                 }
 
-                focusIntent.addFlags(268435456);
+                focusIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 focusTile.launch(focusIntent, focusTile.getFocusModeLabel().toLowerCase(Locale.ROOT));
                 focusTile.onActionDone();
             }
@@ -449,8 +449,8 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                 Context castContext = screenCastTile.context;
                 try {
                     Intent screenCast = new Intent(StringUtils.decode("", ""));
-                    screenCast.addFlags(402653184);
-                    PendingIntent pendingIntent = PendingIntent.getActivity(castContext, 0, screenCast, 67108864);
+                    screenCast.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(castContext, 0, screenCast, PendingIntent.FLAG_IMMUTABLE);
                     pendingIntent.send();
                 } catch (Exception e) {
                     Toast.makeText(castContext, R.string.act_not_find, Toast.LENGTH_SHORT).show();
@@ -465,12 +465,12 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                 String feature = StringUtils.decode("", "");
                 if (nfcTile.context.getPackageManager().hasSystemFeature(feature) && (NfcAdapter) nfcTile.extra != null) {
                     Intent nfcIntent;
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         nfcIntent = new Intent(StringUtils.decode("", ""));
                     } else {
                         nfcIntent = new Intent(StringUtils.decode("", ""));
                     }
-                    nfcIntent.setFlags(268435456);
+                    nfcIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     nfcTile.launch(nfcIntent, nfcTile.getNfcLabel().toLowerCase(Locale.ROOT));
                 }
                 nfcTile.onActionDone();
@@ -478,11 +478,11 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
 
             if (bean.label.equals(context.getString(R.string.screen_time))) {
                 BaseTile screenTimeoutTile = (SettingsLauncherTile) toggles.screenTimeoutTile;
-                Context mCtx = screenTimeoutTile.context;
+                Context tileContext = screenTimeoutTile.context;
                 if (screenTimeoutTile.isPermitted()) {
                     int timeout;
                     try {
-                        timeout = Settings.System.getInt(mCtx.getContentResolver(), StringUtils.decode("", ""));
+                        timeout = Settings.System.getInt(tileContext.getContentResolver(), StringUtils.decode("", ""));
                     } catch (Settings.SettingNotFoundException e) {
                         e.printStackTrace();
                         timeout = 0;
@@ -491,32 +491,32 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                     // Step to the next screen timeout; after the longest one it starts again at 15 s
                     if (timeout >= 0 && timeout <= 15000) {
                         startAnim = StringUtils.decode("", "");
-                        Settings.System.putInt(mCtx.getContentResolver(), StringUtils.decode("", ""), 30000);
+                        Settings.System.putInt(tileContext.getContentResolver(), StringUtils.decode("", ""), 30000);
                         bean.startAnim = startAnim;
                         screenTimeoutTile.notifyChanged(index);
                     } else if (timeout >= 16000 && timeout <= 30000) {
                         startAnim = StringUtils.decode("", "");
-                        Settings.System.putInt(mCtx.getContentResolver(), StringUtils.decode("", ""), 60000);
+                        Settings.System.putInt(tileContext.getContentResolver(), StringUtils.decode("", ""), 60000);
                         bean.startAnim = startAnim;
                         screenTimeoutTile.notifyChanged(index);
                     } else if (timeout >= 31000 && timeout <= 60000) {
                         startAnim = StringUtils.decode("", "");
-                        Settings.System.putInt(mCtx.getContentResolver(), StringUtils.decode("", ""), 120000);
+                        Settings.System.putInt(tileContext.getContentResolver(), StringUtils.decode("", ""), 120000);
                         bean.startAnim = startAnim;
                         screenTimeoutTile.notifyChanged(index);
                     } else if (timeout >= 61000 && timeout <= 120000) {
                         String startAnimation = StringUtils.decode("", "");
-                        Settings.System.putInt(mCtx.getContentResolver(), StringUtils.decode("", ""), 300000);
+                        Settings.System.putInt(tileContext.getContentResolver(), StringUtils.decode("", ""), 300000);
                         bean.startAnim = startAnimation;
                         screenTimeoutTile.notifyChanged(index);
                     } else if (timeout >= 120000 && timeout <= 300000) {
                         startAnim = StringUtils.decode("", "");
-                        Settings.System.putInt(mCtx.getContentResolver(), StringUtils.decode("", ""), 600000);
+                        Settings.System.putInt(tileContext.getContentResolver(), StringUtils.decode("", ""), 600000);
                         bean.startAnim = startAnim;
                         screenTimeoutTile.notifyChanged(index);
                     } else if (timeout >= 300000 && timeout <= 600000) {
                         startAnim = StringUtils.decode("", "");
-                        Settings.System.putInt(mCtx.getContentResolver(), StringUtils.decode("", ""), 6000000);
+                        Settings.System.putInt(tileContext.getContentResolver(), StringUtils.decode("", ""), 6000000);
                         bean.startAnim = startAnim;
                         screenTimeoutTile.notifyChanged(index);
                     } else {
@@ -528,7 +528,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                             nextTimeout = timeout;
                         }
 
-                        Settings.System.putInt(mCtx.getContentResolver(), StringUtils.decode("", ""), nextTimeout);
+                        Settings.System.putInt(tileContext.getContentResolver(), StringUtils.decode("", ""), nextTimeout);
                         bean.startAnim = startAnim;
                         screenTimeoutTile.notifyChanged(index);
                     }
@@ -536,25 +536,25 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.screen_recording))) {
-                Intent clockIntent = null;
-                SettingsLauncherTile tileSC = (SettingsLauncherTile) toggles.screenRecordTile;
-                tileSC.launch(clockIntent, tileSC.getScreenRecordLabel().toLowerCase(Locale.ROOT));
-                tileSC.onActionDone();
+                Intent recordIntent = null;
+                SettingsLauncherTile screenRecordTile = (SettingsLauncherTile) toggles.screenRecordTile;
+                screenRecordTile.launch(recordIntent, screenRecordTile.getScreenRecordLabel().toLowerCase(Locale.ROOT));
+                screenRecordTile.onActionDone();
             }
 
             if (bean.label.equals(context.getString(R.string.switch_sim))) {
                 SimTile simTile = (SimTile) toggles.simTile;
-                Context mCtx = simTile.context;
+                Context tileContext = simTile.context;
 
                 try {
                     Intent simIntent = simTile.simIntent;
                     if (simIntent != null) {
-                        mCtx.startActivity(simIntent);
+                        tileContext.startActivity(simIntent);
                     } else {
-                        Toast.makeText(mCtx, R.string.act_not_find, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(tileContext, R.string.act_not_find, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    Toast.makeText(mCtx, R.string.act_not_find, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(tileContext, R.string.act_not_find, Toast.LENGTH_SHORT).show();
                 }
                 simTile.onActionDone();
             }
@@ -562,7 +562,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             if (bean.label.equals(context.getString(R.string.screen_short))) {
                 BaseTile screenshotTile = (SettingsLauncherTile) toggles.screenshotTile;
                 Context shotContext = screenshotTile.context;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     new Handler(Looper.getMainLooper()).postDelayed(new b_2(screenshotTile, 12), 500L);
                 } else {
                     Toast.makeText(shotContext, R.string.action_not_support, Toast.LENGTH_SHORT).show();
