@@ -67,7 +67,8 @@ public final class ExpandItemClickListener implements View.OnClickListener {
             // No actions: show every grouped notification as its own sub row
             LinearLayout container = holder.self.binding.callNotifyGroup;
             Context context = holder.adapter.context;
-            // one sub row inflated per grouped notification (a single inflated row added twice threw)
+            // one sub row is inflated per grouped notification, as a view can have only one parent
+
             for (String key : info.infoMap.keySet()) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.is_item_sub_list, null, false);
             int missingId = R.id.call_notify_call_desc;
