@@ -19,7 +19,7 @@ public final class EventObserver implements Observer<String> {
         if (key == null || service.islandView == null) {
             return;
         }
-        service.autoHide = AppConfig.store.a(AppConfig.KEY_AUTO_HIDE, true);
+        service.autoHide = AppConfig.store.decodeBool(AppConfig.KEY_AUTO_HIDE, true);
         service.favoriteApps = AppConfig.loadAppList();
         service.recentApps = AppConfig.getSelectedApps();
         if (key.equals(AppConfig.appListKey) || key.equals(AppConfig.controllerMenusKey) || key.equals(AppConfig.CONTACTS_KEY)) {
@@ -31,7 +31,7 @@ public final class EventObserver implements Observer<String> {
             return;
         }
         // the top offset is read only at connect time: a new one is applied here (applySettings updates the window)
-        service.windowParams.y = service.toPx(AppConfig.store.b(5, AppConfig.KEY_MARGIN_TOP));
+        service.windowParams.y = service.toPx(AppConfig.store.decodeInt(AppConfig.KEY_MARGIN_TOP, 5));
         service.applySettings();
         service.resizePullButtons();
         service.updateLayout(true);

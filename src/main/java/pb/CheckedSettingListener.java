@@ -26,10 +26,10 @@ public final class CheckedSettingListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (mode) {
             case 0: // 情况0：只保存开关状态
-                AppConfig.store.k(AppConfig.headsUpKey, isChecked);
+                AppConfig.store.encode(AppConfig.headsUpKey, isChecked);
                 break;
             default: // 其他情况：保存开关状态并发布配置变更事件
-                AppConfig.store.k(AppConfig.autoPromptKey, isChecked);
+                AppConfig.store.encode(AppConfig.autoPromptKey, isChecked);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.autoPromptKey);
                 break;

@@ -37,9 +37,9 @@ public final class ColorChangeCallback implements Function2 {
                 String targetType = (String) colorType;
                 int targetColor = color;
                 activity.binding.ivDefault1.setColorFilter(targetColor);
-                AppConfig.store.g(
-                        targetColor,
-                        AppConfig.KEY_START_COLOR
+                AppConfig.store.encode(
+                        AppConfig.KEY_START_COLOR,
+                        targetColor
                 );
                 return null;
             }
@@ -49,9 +49,9 @@ public final class ColorChangeCallback implements Function2 {
                 String targetType = (String) colorType;
                 int targetColor = color;
                 activity.binding.ivDefault2.setColorFilter(targetColor);
-                AppConfig.store.g(
-                        targetColor,
-                        AppConfig.KEY_END_COLOR
+                AppConfig.store.encode(
+                        AppConfig.KEY_END_COLOR,
+                        targetColor
                 );
                 return null;
             }
@@ -62,7 +62,7 @@ public final class ColorChangeCallback implements Function2 {
                 activity.binding.textColorIcon.setColorFilter(color.intValue());
                 AppConfig.getInstance();
                 int targetColor = color;
-                AppConfig.store.g(targetColor, AppConfig.KEY_TEXT_COLOR);
+                AppConfig.store.encode(AppConfig.KEY_TEXT_COLOR, targetColor);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.KEY_TEXT_COLOR);
                 PreferenceManager.getDefaultSharedPreferences(activity)

@@ -29,41 +29,41 @@ public final class ColorSaveCallback extends BubbleSeekBar.OnProgressChangedList
     public final void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int colorValue, float progressFloat, boolean fromUser) {
         switch (mode) {
             case 0: // 情况0：保存并发布配置变更事件
-                AppConfig.store.g(
-                        colorValue,
-                        AppConfig.KEY_SIZE
+                AppConfig.store.encode(
+                        AppConfig.KEY_SIZE,
+                        colorValue
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.KEY_SIZE);
                 break;
             case 1: // 情况1：保存并发布配置变更事件
-                AppConfig.store.g(
-                        colorValue,
-                        AppConfig.KEY_MARGIN_HOR
+                AppConfig.store.encode(
+                        AppConfig.KEY_MARGIN_HOR,
+                        colorValue
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.KEY_MARGIN_HOR);
                 break;
             case 2: // 情况2：保存并发布配置变更事件
-                AppConfig.store.g(
-                        colorValue,
-                        AppConfig.KEY_MARGIN_TOP
+                AppConfig.store.encode(
+                        AppConfig.KEY_MARGIN_TOP,
+                        colorValue
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.KEY_MARGIN_TOP);
                 break;
             case 3: // 情况3：保存并发布配置变更事件
-                AppConfig.store.g(
-                        colorValue,
-                        AppConfig.KEY_VIEW_HEIGHT
+                AppConfig.store.encode(
+                        AppConfig.KEY_VIEW_HEIGHT,
+                        colorValue
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.KEY_VIEW_HEIGHT);
                 break;
             default: // 其他情况：只保存
-                AppConfig.store.g(
-                        colorValue,
-                        AppConfig.KEY_APERTURE_WIDTH
+                AppConfig.store.encode(
+                        AppConfig.KEY_APERTURE_WIDTH,
+                        colorValue
                 );
                 break;
         }

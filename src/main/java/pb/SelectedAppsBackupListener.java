@@ -39,7 +39,7 @@ public final class SelectedAppsBackupListener implements View.OnClickListener {
                     }
                 }
                 String json = new Gson().toJson(selected);
-                AppConfig.store.j(AppConfig.selectedAppsKey, json);
+                AppConfig.store.encode(AppConfig.selectedAppsKey, json);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.selectedAppsKey);
                 host.finish();

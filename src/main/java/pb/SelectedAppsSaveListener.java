@@ -39,7 +39,7 @@ public final class SelectedAppsSaveListener implements View.OnClickListener {
                     }
                 }
                 String json = new Gson().toJson(selected);
-                AppConfig.store.j(AppConfig.appListKey, json);
+                AppConfig.store.encode(AppConfig.appListKey, json);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.appListKey);
                 host.finish();

@@ -38,7 +38,7 @@ public final class SelectedMenusSaveListener implements View.OnClickListener {
                     }
                 }
                 String json = new Gson().toJson(selected);
-                AppConfig.store.j(AppConfig.controllerMenusKey, json);
+                AppConfig.store.encode(AppConfig.controllerMenusKey, json);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.controllerMenusKey);
                 host.finish();

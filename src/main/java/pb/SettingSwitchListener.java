@@ -26,19 +26,19 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (mode) {
             case 0: // 情况0：保存开关状态并发布配置变更事件
-                AppConfig.store.k(
+                AppConfig.store.encode(
                         AppConfig.KEY_AUTO_HIDE, isChecked);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.KEY_AUTO_HIDE);
                 break;
             case 1: // 情况1：保存开关状态并发布配置变更事件
-                AppConfig.store.k(
+                AppConfig.store.encode(
                         AppConfig.KEY_SHOW_EXPANDED, isChecked);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.KEY_SHOW_EXPANDED);
                 break;
             default: // 其他情况：只保存开关状态
-                AppConfig.store.k(
+                AppConfig.store.encode(
                         AppConfig.musicWaveKey, isChecked);
                 break;
         }

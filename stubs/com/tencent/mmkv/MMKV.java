@@ -1,5 +1,5 @@
 // Stand-in for com.tencent.mmkv.MMKV (Tencent's native key-value store, not loadable here): the default
-// instance on SharedPreferences, with the members the app calls (R8 names: value first, key second).
+// instance on SharedPreferences, with the members the app calls.
 // Like MMKV it is untyped: every value is kept as a string and read back leniently (a long read as an int
 // gives the truncated value, not an exception).
 package com.tencent.mmkv;
@@ -64,8 +64,7 @@ public class MMKV {
         }
     }
 
-    // decodeBool(key, def)
-    public boolean a(String key, boolean def) {
+    public boolean decodeBool(String key, boolean def) {
         String s = raw(key);
         if (s == null) {
             return def;
@@ -76,58 +75,40 @@ public class MMKV {
         return parseLong(s, def ? 1L : 0L) != 0L;
     }
 
-    // decodeInt(key, def)
-    public int b(int def, String key) {
+    public int decodeInt(String key, int def) {
         return (int) parseLong(raw(key), def);
     }
 
-    // decodeLong(key)
-    public long c(String key) {
+    public long decodeLong(String key) {
         return parseLong(raw(key), 0L);
     }
 
-    // decodeLong(key)
-    public long d(String key) {
-        return parseLong(raw(key), 0L);
-    }
-
-    // decodeString(key)
-    public String e(String key) {
+    public String decodeString(String key) {
         return raw(key);
     }
 
-    // encode(key, int)
-    public boolean g(int value, String key) {
+    public boolean encode(String key, int value) {
         return put(key, String.valueOf(value));
     }
 
-    // encode(key, long)
-    public boolean h(long value, String key) {
+    public boolean encode(String key, long value) {
         return put(key, String.valueOf(value));
     }
 
-    // removeValueForKey(key)
-    public void i(String key) {
+    public void removeValueForKey(String key) {
         prefs().edit().remove(key).apply();
     }
 
-    // encode(key, String)
-    public boolean j(String key, String value) {
+    public boolean encode(String key, String value) {
         return put(key, value);
     }
 
-    // encode(key, boolean)
-    public boolean k(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         return put(key, String.valueOf(value));
     }
 
     // SharedPreferences.getBoolean (MMKV implements SharedPreferences)
     public boolean getBoolean(String key, boolean def) {
-        return a(key, def);
-    }
-
-    // decodeString(key)
-    public String read(String key) {
-        return e(key);
+        return decodeBool(key, def);
     }
 }

@@ -116,7 +116,7 @@ public final class AdCallbackAdapter implements OnPaidEventListener
                 try {
                     MMKV resetStore = AppConfig.store;
                     String resetTimeKey = AppConfig.resetTimeKey;
-                    long lastReset = resetStore.c(resetTimeKey);
+                    long lastReset = resetStore.decodeLong(resetTimeKey);
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(lastReset);
                     int lastResetDay = calendar.get(Calendar.DAY_OF_YEAR);
@@ -125,15 +125,15 @@ public final class AdCallbackAdapter implements OnPaidEventListener
                     calendar.setTimeInMillis(now);
                     int today = calendar.get(Calendar.DAY_OF_YEAR);
                     if (now > lastReset && (today - lastResetDay > 0 || calendar.get(Calendar.YEAR) > lastResetYear)) {
-                        resetStore.h(now, resetTimeKey);
-                        resetStore.i(AppConfig.dailyKey);
+                        resetStore.encode(resetTimeKey, now);
+                        resetStore.removeValueForKey(AppConfig.dailyKey);
                     }
                 } catch (Exception e) {}
                 String revenueKey = AppConfig.revenueKey;
                 MMKV revenueStore = AppConfig.store;
-                long previousMicros = revenueStore.d(revenueKey);
+                long previousMicros = revenueStore.decodeLong(revenueKey);
                 long totalMicros = previousMicros + valueMicros;
-                revenueStore.h(totalMicros, revenueKey);
+                revenueStore.encode(revenueKey, totalMicros);
                 double previousValue = new BigDecimal(previousMicros / 1E06).doubleValue();
                 double totalValue = new BigDecimal(totalMicros / 1E06).doubleValue();
                 StringUtils.decode("", "");
@@ -155,11 +155,11 @@ public final class AdCallbackAdapter implements OnPaidEventListener
         AppConfig.getInstance();
         String firstSumKey = StringUtils.decode("", "");
         MMKV store = AppConfig.store;
-        long storedAt10k = store.d(firstSumKey);
-        long storedAt20k = store.d(StringUtils.decode("", ""));
-        long storedAt30k = store.d(StringUtils.decode("", ""));
-        long storedAt40k = store.d(StringUtils.decode("", ""));
-        long storedAt50k = store.d(StringUtils.decode("", ""));
+        long storedAt10k = store.decodeLong(firstSumKey);
+        long storedAt20k = store.decodeLong(StringUtils.decode("", ""));
+        long storedAt30k = store.decodeLong(StringUtils.decode("", ""));
+        long storedAt40k = store.decodeLong(StringUtils.decode("", ""));
+        long storedAt50k = store.decodeLong(StringUtils.decode("", ""));
         long sumAt10k = storedAt10k + valueMicros;
         long sumAt20k = storedAt20k + valueMicros;
         long sumAt30k = storedAt30k + valueMicros;
@@ -173,9 +173,9 @@ public final class AdCallbackAdapter implements OnPaidEventListener
             sumBundle.putDouble(AnalyticsTracker.VALUE_KEY, microsToRoundedValue(micros));
             sumBundle.putString(StringUtils.decode("", ""), currencyCode);
             ((AnalyticsTracker) second).logEvent(sumBundle, StringUtils.decode("", ""));
-            store.h(0L, StringUtils.decode("", ""));
+            store.encode(StringUtils.decode("", ""), 0L);
         } else {
-            store.h(sumAt40k, StringUtils.decode("", ""));
+            store.encode(StringUtils.decode("", ""), sumAt40k);
         }
         if (sumAt50k >= 50000L) {
             Bundle sumBundle = new Bundle();
@@ -185,9 +185,9 @@ public final class AdCallbackAdapter implements OnPaidEventListener
             sumBundle.putDouble(AnalyticsTracker.VALUE_KEY, microsToRoundedValue(micros));
             sumBundle.putString(StringUtils.decode("", ""), currencyCode);
             ((AnalyticsTracker) second).logEvent(sumBundle, StringUtils.decode("", ""));
-            store.h(0L, StringUtils.decode("", ""));
+            store.encode(StringUtils.decode("", ""), 0L);
         } else {
-            store.h(sumAt50k, StringUtils.decode("", ""));
+            store.encode(StringUtils.decode("", ""), sumAt50k);
         }
         if (sumAt30k >= 30000L) {
             Bundle sumBundle = new Bundle();
@@ -197,9 +197,9 @@ public final class AdCallbackAdapter implements OnPaidEventListener
             sumBundle.putDouble(AnalyticsTracker.VALUE_KEY, microsToRoundedValue(micros));
             sumBundle.putString(StringUtils.decode("", ""), currencyCode);
             ((AnalyticsTracker) second).logEvent(sumBundle, StringUtils.decode("", ""));
-            store.h(0L, StringUtils.decode("", ""));
+            store.encode(StringUtils.decode("", ""), 0L);
         } else {
-            store.h(sumAt30k, StringUtils.decode("", ""));
+            store.encode(StringUtils.decode("", ""), sumAt30k);
         }
         if (sumAt10k >= 10000L) {
             Bundle sumBundle = new Bundle();
@@ -210,9 +210,9 @@ public final class AdCallbackAdapter implements OnPaidEventListener
             sumBundle.putString(StringUtils.decode("", ""), currencyCode);
             ((AnalyticsTracker) second).logEvent(sumBundle, StringUtils.decode("", ""));
             ((AnalyticsTracker) second).logEvent(sumBundle, StringUtils.decode("", ""));
-            store.h(0L, StringUtils.decode("", ""));
+            store.encode(StringUtils.decode("", ""), 0L);
         } else {
-            store.h(sumAt10k, StringUtils.decode("", ""));
+            store.encode(StringUtils.decode("", ""), sumAt10k);
         }
         if (sumAt20k >= 20000L) {
             Bundle sumBundle = new Bundle();
@@ -222,9 +222,9 @@ public final class AdCallbackAdapter implements OnPaidEventListener
             sumBundle.putDouble(StringUtils.decode("", ""), microsToValue(micros));
             sumBundle.putString(StringUtils.decode("", ""), currencyCode);
             ((AnalyticsTracker) second).logEvent(sumBundle, StringUtils.decode("", ""));
-            store.h(0L, StringUtils.decode("", ""));
+            store.encode(StringUtils.decode("", ""), 0L);
         } else {
-            store.h(sumAt20k, StringUtils.decode("", ""));
+            store.encode(StringUtils.decode("", ""), sumAt20k);
         }
     }
 

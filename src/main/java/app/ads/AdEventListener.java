@@ -34,7 +34,7 @@ public final class AdEventListener extends AdListener {
     @Override
     public final void onAdClicked() {
         manager.clickCount++;
-        AppConfig.store.g(manager.clickCount, StringUtils.decode("", ""));
+        AppConfig.store.encode(StringUtils.decode("", ""), manager.clickCount);
     }
 
     @Override

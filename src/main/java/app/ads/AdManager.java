@@ -50,17 +50,17 @@ public final class AdManager {
         }
         adRequest = new AdRequest.Builder().build();
         MMKV mmkv = AppConfig.store;
-        clickCount = mmkv.b(0, StringUtils.decode("", ""));
-        long clickTime = mmkv.d(StringUtils.decode("", ""));
+        clickCount = mmkv.decodeInt(StringUtils.decode("", ""), 0);
+        long clickTime = mmkv.decodeLong(StringUtils.decode("", ""));
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         long now = System.currentTimeMillis();
         if (clickCount == 0L) {
-            mmkv.h(System.currentTimeMillis(), StringUtils.decode("", ""));
+            mmkv.encode(StringUtils.decode("", ""), System.currentTimeMillis());
         } else if (now - clickTime > 43200000L) {
-            mmkv.h(System.currentTimeMillis(), StringUtils.decode("", ""));
+            mmkv.encode(StringUtils.decode("", ""), System.currentTimeMillis());
             clickCount = 0;
-            mmkv.g(clickCount, StringUtils.decode("", ""));
+            mmkv.encode(StringUtils.decode("", ""), clickCount);
         }
         tracker = AnalyticsTracker.getInstance(context);
         List<String> testIds = Arrays.asList(new String[]{StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")});

@@ -66,6 +66,6 @@ public final class InterstitialShowCallback extends FullScreenAdCallback {
     @Override
     public final void onUserClick() {
         manager.clickCount++;
-        AppConfig.store.g(manager.clickCount, StringUtils.decode("", ""));
+        AppConfig.store.encode(StringUtils.decode("", ""), manager.clickCount);
     }
 }

@@ -230,7 +230,7 @@ public class AppApplication extends AccessibilityService {
 
     public final int computeIslandWidth() {
         prefsHolder.prefs.getClass();
-        int align = AppConfig.store.b(2, AppConfig.KEY_ALIGNMENT);
+        int align = AppConfig.store.decodeInt(AppConfig.KEY_ALIGNMENT, 2);
 
         // Side-aligned islands also take the side margin
         if (align == 1 || align == 3) {
@@ -307,12 +307,12 @@ public class AppApplication extends AccessibilityService {
         islandView.findViewById(R.id.iv_setting_right_pull).setOnClickListener(new ClickHandler(this, 1));
         islandView.findViewById(R.id.iv_setting_pull).setOnClickListener(new ClickHandler(this, 2));
         prefsHolder.prefs.getClass();
-        marginPx = (int) (AppConfig.store.b(25, AppConfig.KEY_MARGIN_HOR) * getResources().getDisplayMetrics().scaledDensity);
+        marginPx = (int) (AppConfig.store.decodeInt(AppConfig.KEY_MARGIN_HOR, 25) * getResources().getDisplayMetrics().scaledDensity);
         prefsHolder.prefs.getClass();
-        alignment = AppConfig.store.b(2, AppConfig.KEY_ALIGNMENT);
+        alignment = AppConfig.store.decodeInt(AppConfig.KEY_ALIGNMENT, 2);
 
         prefsHolder.prefs.getClass();
-        style = AppConfig.store.b(1, AppConfig.KEY_SIZE);
+        style = AppConfig.store.decodeInt(AppConfig.KEY_SIZE, 1);
 
         if (style == 3) {
             windowParams.width = (int) (widthXLarge * getResources().getDisplayMetrics().scaledDensity);
@@ -370,7 +370,7 @@ public class AppApplication extends AccessibilityService {
 
         prefsHolder.prefs.getClass();
 
-        if (AppConfig.store.a(AppConfig.KEY_ALWAYS_EXPANDED, false)) {
+        if (AppConfig.store.decodeBool(AppConfig.KEY_ALWAYS_EXPANDED, false)) {
             expanded = true;
             setExpanded(true);
             expandIsland();
@@ -421,10 +421,10 @@ public class AppApplication extends AccessibilityService {
         helper.prefs.getClass();
 
         int defColor = AppContextHolder.context.getColor(R.color.start_color);
-        int fromColor = AppConfig.store.b(defColor, AppConfig.KEY_START_COLOR);
+        int fromColor = AppConfig.store.decodeInt(AppConfig.KEY_START_COLOR, defColor);
 
-        int toColor = AppConfig.store.b(AppContextHolder.context.getColor(R.color.color_end), AppConfig.KEY_END_COLOR);
-        int intBorder = StringUtils.dpToPx(AppConfig.store.b(2, AppConfig.KEY_APERTURE_WIDTH));
+        int toColor = AppConfig.store.decodeInt(AppConfig.KEY_END_COLOR, AppContextHolder.context.getColor(R.color.color_end));
+        int intBorder = StringUtils.dpToPx(AppConfig.store.decodeInt(AppConfig.KEY_APERTURE_WIDTH, 2));
 
         int intRadius = StringUtils.dpToPx(40.0F);
         animationDrawable.setOneShot(false);
@@ -636,11 +636,11 @@ public class AppApplication extends AccessibilityService {
             prefsHolder.prefs.getClass();
             String countryKey = AppConfig.KEY_COUNTRY;
 
-            if (!country.equals(AppConfig.store.e(countryKey))) {
+            if (!country.equals(AppConfig.store.decodeString(countryKey))) {
                 AppConfig config = this.prefsHolder.prefs;
                 String newCountry = locale.getCountry();
                 config.getClass();
-                AppConfig.store.j(countryKey, newCountry);
+                AppConfig.store.encode(countryKey, newCountry);
                 BaseTile.localeChanged = true;
             }
         }
@@ -670,7 +670,7 @@ public class AppApplication extends AccessibilityService {
 
         prefsHolder.prefs.getClass();
         String country = Resources.getSystem().getConfiguration().getLocales().get(0).getCountry();
-        AppConfig.store.j(AppConfig.KEY_COUNTRY, country);
+        AppConfig.store.encode(AppConfig.KEY_COUNTRY, country);
         toggleController = new IslandPositionBinding(this);
         prefsHolder.prefs.getClass();
         this.favoriteApps = AppConfig.loadAppList();
@@ -679,7 +679,7 @@ public class AppApplication extends AccessibilityService {
         handler = new Handler();
         controlMenu = new MenuController(instance);
         prefsHolder.prefs.getClass();
-        autoHide = AppConfig.store.a(AppConfig.KEY_AUTO_HIDE, true);
+        autoHide = AppConfig.store.decodeBool(AppConfig.KEY_AUTO_HIDE, true);
         mediaSessionManager = (MediaSessionManager) getSystemService(StringUtils.decode("", ""));
         windowManager = (WindowManager) getSystemService(StringUtils.decode("", ""));
 
@@ -699,7 +699,7 @@ public class AppApplication extends AccessibilityService {
         WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
         this.windowParams = windowParams;
         prefsHolder.prefs.getClass();
-        windowParams.y = (int) (AppConfig.store.b(5, AppConfig.KEY_MARGIN_TOP) * getResources().getDisplayMetrics().scaledDensity);
+        windowParams.y = (int) (AppConfig.store.decodeInt(AppConfig.KEY_MARGIN_TOP, 5) * getResources().getDisplayMetrics().scaledDensity);
         this.windowParams.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
         this.windowParams.gravity = Gravity.TOP | Gravity.CENTER;
         this.windowParams.flags = windowFlags;
@@ -848,7 +848,7 @@ public class AppApplication extends AccessibilityService {
             if (allowShow) {
                 if (keyguardRestricted) {
                     prefsHolder.prefs.getClass();
-                    boolean lockIsland = AppConfig.store.a(AppConfig.KEY_SHOW_ON_LOCK, true);
+                    boolean lockIsland = AppConfig.store.decodeBool(AppConfig.KEY_SHOW_ON_LOCK, true);
 
                     if (!lockIsland) {
                         return;
@@ -861,7 +861,7 @@ public class AppApplication extends AccessibilityService {
 
                 if (expandedFlag) {
                     prefsHolder.prefs.getClass();
-                    if (!AppConfig.store.a(AppConfig.KEY_SHOW_EXPANDED, false)) {
+                    if (!AppConfig.store.decodeBool(AppConfig.KEY_SHOW_EXPANDED, false)) {
                         return;
                     }
                 }
@@ -1562,7 +1562,7 @@ public class AppApplication extends AccessibilityService {
                 if (keyguard.inKeyguardRestrictedInputMode()) {
                     service.keyguardRestricted = true;
                     service.prefsHolder.prefs.getClass();
-                    if (AppConfig.store.a(AppConfig.KEY_SHOW_ON_LOCK, true)) {
+                    if (AppConfig.store.decodeBool(AppConfig.KEY_SHOW_ON_LOCK, true)) {
                         return;
                     }
                     service.shrinkIsland();

@@ -82,7 +82,7 @@ public final class AppConfig {
     }
 
     private static <T> T load(Gson gson, String key, Class<T> type) {
-        String json = store.e(key);
+        String json = store.decodeString(key);
         T bean = null;
         if (json != null && !json.isEmpty()) {
             try {
@@ -107,7 +107,7 @@ public final class AppConfig {
     }
 
     public static void saveAppList(AppListBean bean) {
-        store.j(appListKey, new Gson().toJson(bean));
+        store.encode(appListKey, new Gson().toJson(bean));
         post(appListKey);
     }
 
@@ -124,7 +124,7 @@ public final class AppConfig {
     }
 
     public static void applyWhiteList(AppListBean bean) {
-        store.j(selectedAppsKey, new Gson().toJson(bean));
+        store.encode(selectedAppsKey, new Gson().toJson(bean));
         post(selectedAppsKey);
     }
 
@@ -154,23 +154,23 @@ public final class AppConfig {
     }
 
     public static void setIslandAlignment(int alignment) {
-        store.g(alignment, KEY_ALIGNMENT);
+        store.encode(KEY_ALIGNMENT, alignment);
         post(KEY_ALIGNMENT);
     }
 
     public static void setIslandEnabled(boolean enabled) {
-        store.k(keyIslandEnabled, enabled);
+        store.encode(keyIslandEnabled, enabled);
     }
 
     public static void setAccessibilityEnabled(boolean enabled) {
-        store.k(KEY_ACCESSIBILITY_ENABLED, enabled);
+        store.encode(KEY_ACCESSIBILITY_ENABLED, enabled);
     }
 
     public static int getIslandHeight() {
-        return store.b(30, KEY_VIEW_HEIGHT);
+        return store.decodeInt(KEY_VIEW_HEIGHT, 30);
     }
 
     public static int getTextColor() {
-        return store.b(Color.WHITE, KEY_TEXT_COLOR);
+        return store.decodeInt(KEY_TEXT_COLOR, Color.WHITE);
     }
 }

@@ -171,7 +171,7 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
                                                         seekBarBuilder.progress = 1.0f;
                                                         seekBarBuilder.max = 5.0f;
                                                         MMKV mmkv = AppConfig.store;
-                                                        seekBarBuilder.progress = mmkv.b(2, AppConfig.KEY_APERTURE_WIDTH);
+                                                        seekBarBuilder.progress = mmkv.decodeInt(AppConfig.KEY_APERTURE_WIDTH, 2);
                                                         seekBarBuilder.sectionCount = 0x4;
                                                         seekBarBuilder.trackColor = ContextCompat.getColor(activity, R.color.bar_trac_color);
                                                         seekBarBuilder.thumbColor = seekBarBuilder.secondTrackColor =
@@ -193,16 +193,16 @@ public class ApertureSetupActivity extends AppCompatActivity implements View.OnC
                                                         binding.barApertureWidth
                                                                 .setOnProgressChangedListener(new ColorSaveCallback(this, 4));
 
-                                                        binding.ivDefault1.setColorFilter(mmkv.b(
-                                                                AppContextHolder.context.getColor(R.color.start_color),
-                                                                AppConfig.KEY_START_COLOR));
+                                                        binding.ivDefault1.setColorFilter(mmkv.decodeInt(
+                                                                AppConfig.KEY_START_COLOR,
+                                                                AppContextHolder.context.getColor(R.color.start_color)));
                                                         binding.ivDefault1.setOnClickListener(this);
-                                                        binding.ivDefault2.setColorFilter(mmkv.b(
-                                                                AppContextHolder.context.getColor(R.color.color_end),
-                                                                AppConfig.KEY_END_COLOR));
+                                                        binding.ivDefault2.setColorFilter(mmkv.decodeInt(
+                                                                AppConfig.KEY_END_COLOR,
+                                                                AppContextHolder.context.getColor(R.color.color_end)));
                                                         binding.ivDefault2.setOnClickListener(this);
                                                         binding.tbBrightness
-                                                                .setChecked(mmkv.a(AppConfig.KEY_BRIGHTNESS, true));
+                                                                .setChecked(mmkv.decodeBool(AppConfig.KEY_BRIGHTNESS, true));
                                                         binding.tbBrightness
                                                                 .setOnCheckedChangeListener(new SwitchCheckListener(this, 2));
 

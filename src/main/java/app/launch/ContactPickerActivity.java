@@ -48,7 +48,7 @@ public class ContactPickerActivity extends AppCompatActivity {
     }
     Gson gson = new GsonBuilder().registerTypeAdapter(Uri.class, new UriTypeAdapter()).create();
     String json = gson.toJson(phoneContactList);
-    AppConfig.store.j(AppConfig.CONTACTS_KEY, json);
+    AppConfig.store.encode(AppConfig.CONTACTS_KEY, json);
     LiveEventBus.get(StringUtils.decode("", ""), String.class).post(AppConfig.CONTACTS_KEY);
     finish();
   }

@@ -143,7 +143,7 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
         }
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
         MMKV mmkv = AppConfig.store;
-        int mAlign = mmkv.b(2, AppConfig.KEY_ALIGNMENT);
+        int mAlign = mmkv.decodeInt(AppConfig.KEY_ALIGNMENT, 2);
         if (mAlign == 3) {
             binding.rightRadio.setChecked(true);
         }
@@ -154,7 +154,7 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
             binding.leftRadio.setChecked(true);
         }
         binding.locationGroup.setOnCheckedChangeListener(new AlignmentRadioListener(this));
-        int count = mmkv.b(1, AppConfig.KEY_SIZE);
+        int count = mmkv.decodeInt(AppConfig.KEY_SIZE, 1);
         BubbleConfigBuilder seekBarConfigBuilder = binding.cameraCountSeekBar.getConfigBuilder();
         seekBarConfigBuilder.min = 0.0F;
         seekBarConfigBuilder.max = 3.0F;
@@ -181,9 +181,9 @@ public class IslandPositionActivity extends AppCompatActivity implements View.On
         seekBarConfigBuilder.sectionTextPosition=2;
        seekBarConfigBuilder.build();
         binding.cameraCountSeekBar.setOnProgressChangedListener(new ColorSaveCallback(this, 0));
-        ((BubbleSeekBar) binding.marginHorSeekBar).setProgress((float) mmkv.b(5, AppConfig.KEY_MARGIN_HOR));
+        ((BubbleSeekBar) binding.marginHorSeekBar).setProgress((float) mmkv.decodeInt(AppConfig.KEY_MARGIN_HOR, 5));
         binding.marginHorSeekBar.setOnProgressChangedListener(new ColorSaveCallback(this, 1));
-        ((BubbleSeekBar) binding.marginTopSeekBar).setProgress((float) mmkv.b(25, AppConfig.KEY_MARGIN_TOP));
+        ((BubbleSeekBar) binding.marginTopSeekBar).setProgress((float) mmkv.decodeInt(AppConfig.KEY_MARGIN_TOP, 25));
         binding.marginTopSeekBar.setOnProgressChangedListener(new ColorSaveCallback(this, 2));
         binding.viewHeightSeekBar.setProgress((float) settings.getIslandHeight());
         binding.viewHeightSeekBar.setOnProgressChangedListener(new ColorSaveCallback(this, 3));

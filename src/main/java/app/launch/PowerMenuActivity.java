@@ -126,7 +126,7 @@ public class PowerMenuActivity extends AppCompatActivity implements View.OnClick
         }
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
         ToggleButton switchCompat = binding.enableToggle;
-        switchCompat.setChecked(AppConfig.store.a(AppConfig.KEY_POWER_MENU, false));
+        switchCompat.setChecked(AppConfig.store.decodeBool(AppConfig.KEY_POWER_MENU, false));
         switchCompat.setOnCheckedChangeListener(new SwitchCheckListener(this, 1));
         binding.addContactsView.setOnClickListener(this);
         binding.addAppsView.setOnClickListener(this);

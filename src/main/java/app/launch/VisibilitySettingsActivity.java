@@ -95,9 +95,9 @@ public class VisibilitySettingsActivity extends AppCompatActivity {
                                                                     actionBar.setHomeButtonEnabled(true);
                                                                 }
                                                                 binding.toolbar.setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
-                                                                ((ToggleButton) binding.hideModeToggle).setChecked(AppConfig.store.a(AppConfig.KEY_AUTO_HIDE, true));
-                                                                ((ToggleButton) binding.maxScreenToggle).setChecked(AppConfig.store.a(AppConfig.KEY_SHOW_EXPANDED, false));
-                                                                binding.musicToggle.setChecked(AppConfig.store.a(AppConfig.musicWaveKey, true));
+                                                                ((ToggleButton) binding.hideModeToggle).setChecked(AppConfig.store.decodeBool(AppConfig.KEY_AUTO_HIDE, true));
+                                                                ((ToggleButton) binding.maxScreenToggle).setChecked(AppConfig.store.decodeBool(AppConfig.KEY_SHOW_EXPANDED, false));
+                                                                binding.musicToggle.setChecked(AppConfig.store.decodeBool(AppConfig.musicWaveKey, true));
                                                                 binding.hideModeToggle.setOnCheckedChangeListener(new SettingSwitchListener(this, 0x0));
                                                                 binding.maxScreenToggle.setOnCheckedChangeListener(new SettingSwitchListener(this, 0x1));
                                                                 binding.musicToggle.setOnCheckedChangeListener(new SettingSwitchListener(this, 0x2));

@@ -34,8 +34,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             case 3: {
                 // incoming-call screen: swap the answer and decline buttons
-                boolean swapped = !AppConfig.store.a(AppConfig.swapActionsKey, false);
-                AppConfig.store.k(AppConfig.swapActionsKey, swapped);
+                boolean swapped = !AppConfig.store.decodeBool(AppConfig.swapActionsKey, false);
+                AppConfig.store.encode(AppConfig.swapActionsKey, swapped);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class).post(AppConfig.swapActionsKey);
                 break;
             }

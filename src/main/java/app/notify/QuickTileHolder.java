@@ -382,7 +382,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
                 PackageManager packageManager = context.getPackageManager();
                 ((AppApplication) context).prefsHolder.prefs.getClass();
                 String cameraKey = AppConfig.cameraPackageKey;
-                Intent cameraIntent = packageManager.getLaunchIntentForPackage(AppConfig.store.read(cameraKey));
+                Intent cameraIntent = packageManager.getLaunchIntentForPackage(AppConfig.store.decodeString(cameraKey));
                 if (cameraIntent != null) {
                     try {
                         cameraIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

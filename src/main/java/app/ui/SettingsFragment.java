@@ -148,7 +148,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     public final void onResume() {
         if (notificationManager.areNotificationsEnabled()) {
             settingsStore.getClass();
-            if (AppConfig.store.a(AppConfig.keyIslandEnabled, true)) {
+            if (AppConfig.store.decodeBool(AppConfig.keyIslandEnabled, true)) {
                 HeadsetBatteryHelper.toggleService(getActivity(), true);
             }
         }
@@ -189,7 +189,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         }
         ToggleButton toggleButton = binding.tbtnEnableIsland;
         settingsStore.getClass();
-        toggleButton.setChecked(AppConfig.store.a(AppConfig.keyIslandEnabled, true));
+        toggleButton.setChecked(AppConfig.store.decodeBool(AppConfig.keyIslandEnabled, true));
         binding.tbtnEnableIsland.setOnCheckedChangeListener(new SwitchCheckListener(this, 0));
         LocationManager locationManager = (LocationManager) context.getSystemService(StringUtils.decode("", ""));
         binding.rlCusIsland.setOnClickListener(this);

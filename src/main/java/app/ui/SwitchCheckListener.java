@@ -33,14 +33,14 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 ((PowerMenuActivity) target).settings.getClass();
                 MMKV defaultMmkv = AppConfig.store;
                 String mmkvKey = AppConfig.KEY_POWER_MENU;
-                defaultMmkv.k(mmkvKey, isChecked);
+                defaultMmkv.encode(mmkvKey, isChecked);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class).post(mmkvKey);
                 break;
             default:
                 ((ApertureSetupActivity) target).settings.getClass();
                 MMKV defaultMmkv2 = AppConfig.store;
                 String mmkvKey2 = AppConfig.KEY_BRIGHTNESS;
-                defaultMmkv2.k(mmkvKey2, isChecked);
+                defaultMmkv2.encode(mmkvKey2, isChecked);
                 LiveEventBus.get(StringUtils.decode("", ""), String.class).post(mmkvKey2);
                 break;
         }

@@ -131,9 +131,9 @@ public class IslandServiceTest {
 
     @Test
     public void connectBuildsTheIslandAndAppliesSettings() throws Exception {
-        AppConfig.store.g(3, AppConfig.KEY_SIZE);
-        AppConfig.store.g(1, AppConfig.KEY_ALIGNMENT);
-        AppConfig.store.g(10, AppConfig.KEY_MARGIN_HOR);
+        AppConfig.store.encode(AppConfig.KEY_SIZE, 3);
+        AppConfig.store.encode(AppConfig.KEY_ALIGNMENT, 1);
+        AppConfig.store.encode(AppConfig.KEY_MARGIN_HOR, 10);
         connect();
 
         assertSame(island, island.instance);
@@ -300,7 +300,7 @@ public class IslandServiceTest {
     public void settingsPostedOnTheChannelAreApplied() throws Exception {
         connect();
         float density = island.getResources().getDisplayMetrics().scaledDensity;
-        AppConfig.store.g(0, AppConfig.KEY_SIZE);
+        AppConfig.store.encode(AppConfig.KEY_SIZE, 0);
         LiveEventBus.get(StringUtils.decode("", ""), String.class).post(AppConfig.KEY_SIZE);
         idle();
         assertEquals((int) (150 * density), island.windowParams.width);
@@ -353,7 +353,7 @@ public class IslandServiceTest {
         rotation.icon = R.raw.rotation_ios;
         ListBean tiles = new ListBean();
         tiles.list.add(rotation);
-        AppConfig.store.j(AppConfig.controllerMenusKey, new Gson().toJson(tiles));
+        AppConfig.store.encode(AppConfig.controllerMenusKey, new Gson().toJson(tiles));
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS);
         connect();
         assertEquals(1, island.controlMenu.controllerAdapter.getItemCount());

@@ -150,11 +150,11 @@ public class HomeScreenTest {
         assertTrue(fragment.binding.tbtnEnableIsland.isChecked());
 
         fragment.binding.tbtnEnableIsland.performClick();
-        assertFalse(AppConfig.store.a(AppConfig.keyIslandEnabled, true));
+        assertFalse(AppConfig.store.decodeBool(AppConfig.keyIslandEnabled, true));
         assertEquals(HeadsetService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 
         fragment.binding.tbtnEnableIsland.performClick();
-        assertTrue(AppConfig.store.a(AppConfig.keyIslandEnabled, false));
+        assertTrue(AppConfig.store.decodeBool(AppConfig.keyIslandEnabled, false));
         assertEquals(HeadsetService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
@@ -204,11 +204,11 @@ public class HomeScreenTest {
         // sit under hidden keys (all "" here): seeded at 0.05, the zero event still crosses them, logs the sum
         // events and resets the sum.
         String sumKey = StringUtils.decode("", "");
-        AppConfig.store.h(50000L, sumKey);
+        AppConfig.store.encode(sumKey, 50000L);
         ShadowLog.clear();
         help.onBackPressed();
-        assertNull(AppConfig.store.e(AppConfig.revenueKey));
-        assertEquals(0L, AppConfig.store.d(sumKey));
+        assertNull(AppConfig.store.decodeString(AppConfig.revenueKey));
+        assertEquals(0L, AppConfig.store.decodeLong(sumKey));
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(log -> log.msg.contains("value=0.05")));
     }
 }

@@ -97,7 +97,7 @@ public class PowerMenuTest {
         toggle.performClick();
         idle();
 
-        assertTrue(AppConfig.store.a(AppConfig.KEY_POWER_MENU, false));
+        assertTrue(AppConfig.store.decodeBool(AppConfig.KEY_POWER_MENU, false));
         assertTrue(posted.contains(AppConfig.KEY_POWER_MENU));
 
         // reopened, the screen shows the stored state
@@ -356,7 +356,7 @@ public class PowerMenuTest {
         wifi.label = app.getString(R.string.wifi);
         wifi.isSelected = true;
         menus.list.add(wifi);
-        AppConfig.store.j(AppConfig.controllerMenusKey, new Gson().toJson(menus));
+        AppConfig.store.encode(AppConfig.controllerMenusKey, new Gson().toJson(menus));
 
         ControllerSelectActivity activity = Robolectric.buildActivity(ControllerSelectActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.is_rv_controllers);

@@ -102,23 +102,23 @@ public class SettingsScreensTest {
         assertEquals(2, width.getProgress());
         tap(width, 1f);
         assertEquals(5, width.getProgress());
-        assertEquals(5, AppConfig.store.b(0, AppConfig.KEY_APERTURE_WIDTH));
+        assertEquals(5, AppConfig.store.decodeInt(AppConfig.KEY_APERTURE_WIDTH, 0));
         tap(width, 0.5f);
-        assertEquals(3, AppConfig.store.b(0, AppConfig.KEY_APERTURE_WIDTH));
+        assertEquals(3, AppConfig.store.decodeInt(AppConfig.KEY_APERTURE_WIDTH, 0));
 
         // gradient start and end colours through the colour picker
         activity.binding.ivDefault1.performClick();
         pickColor(0);
-        assertEquals(Color.parseColor("#f44336"), AppConfig.store.b(0, AppConfig.KEY_START_COLOR));
+        assertEquals(Color.parseColor("#f44336"), AppConfig.store.decodeInt(AppConfig.KEY_START_COLOR, 0));
         assertNotNull(activity.binding.ivDefault1.getColorFilter());
         activity.binding.ivDefault2.performClick();
         pickColor(5);
-        assertEquals(Color.parseColor("#2196f3"), AppConfig.store.b(0, AppConfig.KEY_END_COLOR));
+        assertEquals(Color.parseColor("#2196f3"), AppConfig.store.decodeInt(AppConfig.KEY_END_COLOR, 0));
 
         // glow toggle, on by default
         assertTrue(activity.binding.tbBrightness.isChecked());
         activity.binding.tbBrightness.performClick();
-        assertFalse(AppConfig.store.a(AppConfig.KEY_BRIGHTNESS, true));
+        assertFalse(AppConfig.store.decodeBool(AppConfig.KEY_BRIGHTNESS, true));
         assertTrue(posted.contains(AppConfig.KEY_BRIGHTNESS));
 
         backFinishesThroughInterstitial(controller);
@@ -133,14 +133,14 @@ public class SettingsScreensTest {
         // alignment: centre by default
         assertTrue(activity.binding.centerRadio.isChecked());
         activity.binding.leftRadio.performClick();
-        assertEquals(1, AppConfig.store.b(0, AppConfig.KEY_ALIGNMENT));
+        assertEquals(1, AppConfig.store.decodeInt(AppConfig.KEY_ALIGNMENT, 0));
         assertTrue(posted.contains(AppConfig.KEY_ALIGNMENT));
 
         // size 0..3, default 1
         BubbleSeekBar size = activity.binding.cameraCountSeekBar;
         assertEquals(1, size.getProgress());
         tap(size, 1f);
-        assertEquals(3, AppConfig.store.b(-1, AppConfig.KEY_SIZE));
+        assertEquals(3, AppConfig.store.decodeInt(AppConfig.KEY_SIZE, -1));
         assertTrue(posted.contains(AppConfig.KEY_SIZE));
 
         // side margin, top margin, height: their stored defaults, then a user's change is stored and posted
@@ -148,9 +148,9 @@ public class SettingsScreensTest {
         assertEquals(25, activity.binding.marginTopSeekBar.getProgress());
         assertEquals(AppConfig.getIslandHeight(), activity.binding.viewHeightSeekBar.getProgress());
         tap(activity.binding.marginHorSeekBar, 1f);
-        assertEquals((int) activity.binding.marginHorSeekBar.getMax(), AppConfig.store.b(-1, AppConfig.KEY_MARGIN_HOR));
+        assertEquals((int) activity.binding.marginHorSeekBar.getMax(), AppConfig.store.decodeInt(AppConfig.KEY_MARGIN_HOR, -1));
         tap(activity.binding.marginTopSeekBar, 0f);
-        assertEquals((int) activity.binding.marginTopSeekBar.getMin(), AppConfig.store.b(-1, AppConfig.KEY_MARGIN_TOP));
+        assertEquals((int) activity.binding.marginTopSeekBar.getMin(), AppConfig.store.decodeInt(AppConfig.KEY_MARGIN_TOP, -1));
         tap(activity.binding.viewHeightSeekBar, 1f);
         assertEquals((int) activity.binding.viewHeightSeekBar.getMax(), AppConfig.getIslandHeight());
         assertTrue(posted.contains(AppConfig.KEY_MARGIN_HOR));
@@ -178,9 +178,9 @@ public class SettingsScreensTest {
         activity.binding.hideModeToggle.performClick();
         activity.binding.maxScreenToggle.performClick();
         activity.binding.musicToggle.performClick();
-        assertFalse(AppConfig.store.a(AppConfig.KEY_AUTO_HIDE, true));
-        assertTrue(AppConfig.store.a(AppConfig.KEY_SHOW_EXPANDED, false));
-        assertFalse(AppConfig.store.a(AppConfig.musicWaveKey, true));
+        assertFalse(AppConfig.store.decodeBool(AppConfig.KEY_AUTO_HIDE, true));
+        assertTrue(AppConfig.store.decodeBool(AppConfig.KEY_SHOW_EXPANDED, false));
+        assertFalse(AppConfig.store.decodeBool(AppConfig.musicWaveKey, true));
         assertTrue(posted.contains(AppConfig.KEY_AUTO_HIDE));
         assertTrue(posted.contains(AppConfig.KEY_SHOW_EXPANDED));
         assertFalse(posted.contains(AppConfig.musicWaveKey)); // the music wave is stored only
@@ -200,15 +200,15 @@ public class SettingsScreensTest {
 
         assertFalse(activity.binding.tbHeadsUp.isChecked());
         activity.binding.tbHeadsUp.performClick();
-        assertTrue(AppConfig.store.a(AppConfig.headsUpKey, false));
+        assertTrue(AppConfig.store.decodeBool(AppConfig.headsUpKey, false));
         assertFalse(posted.contains(AppConfig.headsUpKey)); // heads-up is stored only
 
         activity.binding.tbAutoPrompt.performClick();
-        assertTrue(AppConfig.store.a(AppConfig.autoPromptKey, false));
+        assertTrue(AppConfig.store.decodeBool(AppConfig.autoPromptKey, false));
         assertTrue(posted.contains(AppConfig.autoPromptKey));
 
         activity.binding.srlSwapActions.performClick();
-        assertTrue(AppConfig.store.a(AppConfig.swapActionsKey, false));
+        assertTrue(AppConfig.store.decodeBool(AppConfig.swapActionsKey, false));
 
         // up behaves as back
         assertTrue(activity.onSupportNavigateUp());
@@ -220,11 +220,11 @@ public class SettingsScreensTest {
     public void alignmentListener_leftCentreRightAre1_2_3() {
         IslandPositionActivity activity = Robolectric.buildActivity(IslandPositionActivity.class).setup().get();
         activity.binding.rightRadio.performClick();
-        assertEquals(3, AppConfig.store.b(0, AppConfig.KEY_ALIGNMENT));
+        assertEquals(3, AppConfig.store.decodeInt(AppConfig.KEY_ALIGNMENT, 0));
         activity.binding.centerRadio.performClick();
-        assertEquals(2, AppConfig.store.b(0, AppConfig.KEY_ALIGNMENT));
+        assertEquals(2, AppConfig.store.decodeInt(AppConfig.KEY_ALIGNMENT, 0));
         activity.binding.leftRadio.performClick();
-        assertEquals(1, AppConfig.store.b(0, AppConfig.KEY_ALIGNMENT));
+        assertEquals(1, AppConfig.store.decodeInt(AppConfig.KEY_ALIGNMENT, 0));
     }
 
     @Test
@@ -246,7 +246,7 @@ public class SettingsScreensTest {
         BubbleSeekBar width = aperture.binding.barApertureWidth;
         tap(width, 0f);
         assertEquals(1, width.getProgress());
-        assertEquals(1, AppConfig.store.b(0, AppConfig.KEY_APERTURE_WIDTH));
+        assertEquals(1, AppConfig.store.decodeInt(AppConfig.KEY_APERTURE_WIDTH, 0));
         // the border width is stored only, not posted
         assertFalse(posted.contains(AppConfig.KEY_APERTURE_WIDTH));
     }

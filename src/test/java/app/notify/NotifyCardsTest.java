@@ -477,7 +477,7 @@ public class NotifyCardsTest {
         anna.phoneName = "Anna";
         anna.phoneNumber = "5551234";
         contacts.list.add(anna);
-        AppConfig.store.j(AppConfig.CONTACTS_KEY, new Gson().toJson(contacts));
+        AppConfig.store.encode(AppConfig.CONTACTS_KEY, new Gson().toJson(contacts));
         connect();
 
         RecyclerView list = island.controlMenu.rvContacts;
@@ -560,7 +560,7 @@ public class NotifyCardsTest {
             tile.startAnim = "";
             tiles.list.add(tile);
         }
-        AppConfig.store.j(AppConfig.controllerMenusKey, new Gson().toJson(tiles));
+        AppConfig.store.encode(AppConfig.controllerMenusKey, new Gson().toJson(tiles));
         connect();
         // the panel's one entry, labelled as the tiles look for it (the system's label, a hidden name: "" here)
         TitleBean entry = new TitleBean();
@@ -589,7 +589,7 @@ public class NotifyCardsTest {
         torch.icon = R.raw.torch_ios;
         torch.startAnim = "";
         tiles.list.add(torch);
-        AppConfig.store.j(AppConfig.controllerMenusKey, new Gson().toJson(tiles));
+        AppConfig.store.encode(AppConfig.controllerMenusKey, new Gson().toJson(tiles));
         connect();
 
         RecyclerView grid = island.controlMenu.rvControllers;
