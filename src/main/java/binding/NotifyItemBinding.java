@@ -20,7 +20,7 @@ public final class NotifyItemBinding {
     // call_notify_iv_picture
     public final ImageView iconView;
     // call_notify_iv_push: the row's expand arrow
-    public final ImageView replyButton;
+    public final ImageView expandButton;
     // call_notify_iv_sender
     public final ImageView senderView;
     // call_notify_ll_not_container: the row's action buttons
@@ -28,7 +28,7 @@ public final class NotifyItemBinding {
     // call_notify_ll_top_container
     public final LinearLayout topLayout;
     // call_notify_rl_reply_container
-    public final RelativeLayout previewView;
+    public final RelativeLayout replyContainer;
     // call_notify_tv_name: time ago
     public final TextView timeText;
     // call_notify_tv_sub
@@ -36,17 +36,17 @@ public final class NotifyItemBinding {
     public final View dividerLine;
 
     public NotifyItemBinding(LinearLayout rowView, TextView titleText, CircleImageView avatarView, ImageView iconView,
-            ImageView replyButton, ImageView senderView, LinearLayout actionsLayout, LinearLayout topLayout,
-            RelativeLayout previewView, TextView timeText, TextView contentText, View dividerLine) {
+            ImageView expandButton, ImageView senderView, LinearLayout actionsLayout, LinearLayout topLayout,
+            RelativeLayout replyContainer, TextView timeText, TextView contentText, View dividerLine) {
         this.rowView = rowView;
         this.titleText = titleText;
         this.avatarView = avatarView;
         this.iconView = iconView;
-        this.replyButton = replyButton;
+        this.expandButton = expandButton;
         this.senderView = senderView;
         this.actionsLayout = actionsLayout;
         this.topLayout = topLayout;
-        this.previewView = previewView;
+        this.replyContainer = replyContainer;
         this.timeText = timeText;
         this.contentText = contentText;
         this.dividerLine = dividerLine;

@@ -30,7 +30,7 @@ public final class ServiceTask implements Runnable {
                     service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
                 }
                 service.ignoreSelfEvent = false;
-                service.pendingPackage = null;
+                service.pendingLabel = null;
                 break;
             default:
                 clickLabel(service);
@@ -40,10 +40,10 @@ public final class ServiceTask implements Runnable {
 
     private static void clickLabel(AppApplication service) {
         AccessibilityNodeInfo root = service.getRootInActiveWindow();
-        if (root == null || service.pendingPackage == null || service.pendingPackage.isEmpty()) {
+        if (root == null || service.pendingLabel == null || service.pendingLabel.isEmpty()) {
             return;
         }
-        List<AccessibilityNodeInfo> nodes = root.findAccessibilityNodeInfosByText(service.pendingPackage);
+        List<AccessibilityNodeInfo> nodes = root.findAccessibilityNodeInfosByText(service.pendingLabel);
         for (AccessibilityNodeInfo node : nodes) {
             AccessibilityNodeInfo target = node;
             while (target != null && !target.isClickable()) {

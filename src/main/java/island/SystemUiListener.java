@@ -15,8 +15,8 @@ public final class SystemUiListener implements View.OnSystemUiVisibilityChangeLi
 
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        service.expandedFlag = (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
-        if (service.expandedFlag && !AppConfig.store.decodeBool(AppConfig.KEY_SHOW_EXPANDED, false)) {
+        service.fullScreen = (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0;
+        if (service.fullScreen && !AppConfig.store.decodeBool(AppConfig.KEY_SHOW_EXPANDED, false)) {
             service.shrinkIsland();
         } else {
             service.updateLayout(false);

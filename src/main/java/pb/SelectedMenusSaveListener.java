@@ -32,7 +32,7 @@ public final class SelectedMenusSaveListener implements View.OnClickListener {
         switch (mode) {
             case 0: // 情况0：保存选中菜单（过滤选中项并以JSON保存）
                 var selected = new ListBean();
-                for (MenuBean menu : (ArrayList<MenuBean>) host.selectedItems) {
+                for (MenuBean menu : (ArrayList<MenuBean>) host.menuItems) {
                     if (menu.isSelected) {
                         selected.list.add(menu);
                     }

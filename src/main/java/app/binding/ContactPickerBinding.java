@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ContactPickerBinding {
     public final RelativeLayout root;
     // contacrs_pb
-    public final ProgressBar primaryView;
+    public final ProgressBar progressBar;
     // et_contacts_find
     public final EditText searchInput;
     public final LinearLayoutCompat llContainer;
@@ -30,7 +30,7 @@ public final class ContactPickerBinding {
                                 LinearLayoutCompat llContainer, RelativeLayout rlButtonContainer,
                                 RecyclerView rvContactsData, TextView tvCancel, TextView tvDone) {
         this.root = root;
-        this.primaryView = contacrsPb;
+        this.progressBar = contacrsPb;
         this.searchInput = etContactsFind;
         this.llContainer = llContainer;
         this.rlButtonContainer = rlButtonContainer;

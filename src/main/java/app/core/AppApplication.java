@@ -141,7 +141,7 @@ public class AppApplication extends AccessibilityService {
     public int islandWidth = 180;
     public MenuController controlMenu;
     public String currentPackage;
-    public String pendingPackage;
+    public String pendingLabel;
     public Handler handler;
     public boolean suppressed;
     public boolean awaitingPackage;
@@ -150,7 +150,7 @@ public class AppApplication extends AccessibilityService {
     public View islandView;
     public WindowManager.LayoutParams windowParams;
     public int retryCount = 0;
-    public boolean expandedFlag;
+    public boolean fullScreen;
     public ServiceListener listener;
     public LinearLayout containerLayout;
     public boolean keyguardRestricted;
@@ -265,7 +265,7 @@ public class AppApplication extends AccessibilityService {
     }
 
     public final void shrinkIsland() {
-        if (expanded && !expandedFlag) {
+        if (expanded && !fullScreen) {
             expandIsland();
         } else {
             try {
@@ -859,7 +859,7 @@ public class AppApplication extends AccessibilityService {
                     return;
                 }
 
-                if (expandedFlag) {
+                if (fullScreen) {
                     prefsHolder.prefs.getClass();
                     if (!AppConfig.store.decodeBool(AppConfig.KEY_SHOW_EXPANDED, false)) {
                         return;

@@ -151,7 +151,7 @@ public abstract class DeviceUtils {
 
     public static final String[] contactPermissions = new String[]{Manifest.permission.READ_CONTACTS};
     public static final String[] notificationPermissions = new String[]{Manifest.permission.POST_NOTIFICATIONS};
-    public static final String[] keysE = new String[]{Manifest.permission.READ_PHONE_STATE};
+    public static final String[] phoneStatePermissions = new String[]{Manifest.permission.READ_PHONE_STATE};
     // default-SharedPreferences keys
     public static final String colorEnabledKey = "color_enabled";
     public static final String notifyGuideShownKey = "notify_guide_shown";

@@ -26,7 +26,7 @@ import app.util.StringUtils;
 
 public class AppListActivity2 extends Activity{
     public static final int START_INDEX = 0;
-    public final HashMap selectedMap = new HashMap<>();
+    public final HashMap appsByKey = new HashMap<>();
     public AppConfig settings;
     public ArrayList appList;
     public AppListBinding binding;
@@ -48,7 +48,7 @@ public class AppListActivity2 extends Activity{
             } else
                 appList = new ArrayList<>();
 
-            if (!selectedMap.isEmpty()) selectedMap.clear();
+            if (!appsByKey.isEmpty()) appsByKey.clear();
 
             Intent intent = new Intent(StringUtils.decode("", ""), null);
             intent.addCategory(StringUtils.decode("", ""));
@@ -60,7 +60,7 @@ public class AppListActivity2 extends Activity{
                 app.infoName = appInfo.activityInfo.name;
                 app.sorted = false;
                 appList.add(app);
-                selectedMap.put(app.label + app.infoName + app.pckName, app);
+                appsByKey.put(app.label + app.infoName + app.pckName, app);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -72,7 +72,7 @@ public class AppListActivity2 extends Activity{
         appList.addAll(HeadsetBatteryHelper.sortAndCopy(appList));
         filteredApps.clear();
         filteredApps.addAll(appList);
-        appAdapter = new SelectionAdapter(this, filteredApps, selectedMap);
+        appAdapter = new SelectionAdapter(this, filteredApps, appsByKey);
         binding.recyclerView.setAdapter(appAdapter);
         binding.tvConfirm.setOnClickListener(new AppSelectionConfirmListener(this, 0x0));
         binding.tvCancel.setOnClickListener(new AppSelectionConfirmListener(this, 0x1));

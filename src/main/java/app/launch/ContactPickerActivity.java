@@ -90,7 +90,7 @@ public class ContactPickerActivity extends AppCompatActivity {
                   contactsAdapter.filteredContacts = contacts;
                   contactsAdapter.contacts = contacts;
                   binding.recyclerView.setAdapter(contactsAdapter);
-                  binding.primaryView.setVisibility(View.VISIBLE);
+                  binding.progressBar.setVisibility(View.VISIBLE);
                   // Contacts are loaded off the main thread
                   Thread thread = new Thread(new ContactLoadRunnable(this, 0x0));
                   thread.start();

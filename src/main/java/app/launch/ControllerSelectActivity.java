@@ -27,7 +27,7 @@ public class ControllerSelectActivity extends AppCompatActivity {
   public static final int DEFAULT_INDEX = 0x0;
   public AppConfig settings;
   public SelectControllersAdapter controllerAdapter;
-  public ArrayList selectedItems;
+  public ArrayList menuItems;
   public z_2 binding;
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class ControllerSelectActivity extends AppCompatActivity {
               binding = new z_2(root, controllerList, container, buttonContainer, abolishView, confirmView);
               setContentView(root);
               settings = AppConfig.getInstance();
-              selectedItems = new ArrayList<>();
+              menuItems = new ArrayList<>();
               for (int i = 0; i < MenuResources.titles.length; i++) {
                 MenuBean menu = new MenuBean();
                 menu.isSelected = false;
@@ -61,20 +61,20 @@ public class ControllerSelectActivity extends AppCompatActivity {
                 menu.startAnim = MenuResources.startAnims[i];
                 menu.title = getString(MenuResources.titles[i]);
                 menu.label = getString(MenuResources.titles[i]);
-                selectedItems.add(menu);
+                menuItems.add(menu);
               }
-              binding.f.setOnClickListener(new SelectedMenusSaveListener(this,0x0));
-              binding.e.setOnClickListener(new SelectedMenusSaveListener(this,0x1));
+              binding.tvConfirm.setOnClickListener(new SelectedMenusSaveListener(this,0x0));
+              binding.tvAbolish.setOnClickListener(new SelectedMenusSaveListener(this,0x1));
 
               // Mark the menus that are already saved as selected
               ListBean savedMenus = AppConfig.getSelectedMenus();
               for (int k = 0x0; k < savedMenus.list.size(); k++) {
-                for (MenuBean menuBean : (ArrayList<MenuBean>) selectedItems) {
+                for (MenuBean menuBean : (ArrayList<MenuBean>) menuItems) {
                   if (menuBean.label.equalsIgnoreCase(savedMenus.list.get(k).label))
                     menuBean.isSelected = true;
                 }
               }
-              controllerAdapter = new SelectControllersAdapter(this, selectedItems);
+              controllerAdapter = new SelectControllersAdapter(this, menuItems);
               ((RecyclerView) findViewById(R.id.is_rv_controllers)).addItemDecoration(new SpacingItemDecoration(this, R.dimen.margin, 0));
               ((RecyclerView) findViewById(R.id.is_rv_controllers)).setAdapter(controllerAdapter);
               return;

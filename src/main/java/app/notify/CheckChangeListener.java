@@ -65,7 +65,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 if (((MenuBean) items.get(menuViewHolder.getAbsoluteAdapterPosition())).label.equalsIgnoreCase(switchSimLabel) && isChecked && ContextCompat.checkSelfPermission(selectControllersAdapter.context, StringUtils.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
                     Context context = selectControllersAdapter.context;
                     Toast.makeText(context, context.getString(R.string.permission), Toast.LENGTH_SHORT).show();
-                    EasyPermissions.requestPermissions((Activity) context, selectControllersAdapter.context.getString(R.string.permission), 15, DeviceUtils.keysE);
+                    EasyPermissions.requestPermissions((Activity) context, selectControllersAdapter.context.getString(R.string.permission), 15, DeviceUtils.phoneStatePermissions);
                     menuViewHolder.binding.checkBox.setChecked(false);
                 } else {
                     selectControllersAdapter.selectedCount = selectControllersAdapter.countSelected();

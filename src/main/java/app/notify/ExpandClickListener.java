@@ -43,14 +43,14 @@ public final class ExpandClickListener implements View.OnClickListener {
 
         NotifyItemBinding itemHolder = this.itemHolder;
         TextView contentText = itemHolder.contentText;
-        ImageView btnExpand = itemHolder.replyButton;
+        ImageView btnExpand = itemHolder.expandButton;
         LinearLayout actionsBar = itemHolder.actionsLayout;
 
         if (actionsBar.getVisibility() == View.VISIBLE)
         { // collapse actions and reset title to given content
             btnExpand.setImageResource(R.drawable.icon_down_arr);
             actionsBar.setVisibility(View.GONE);
-            itemHolder.previewView.setVisibility(View.GONE);
+            itemHolder.replyContainer.setVisibility(View.GONE);
 
             IsInfoBean entry = info.infoMap.get(key);
             //noinspection DataFlowIssue

@@ -122,19 +122,19 @@ public final class ExpandItemClickListener implements View.OnClickListener {
                                                                         notifyItemBinding.avatarView.setVisibility(View.GONE);
                                                                     }
                                                                     if (info.infoMap.get(key).actions != null) {
-                                                                        notifyItemBinding.replyButton.setVisibility(View.VISIBLE);
+                                                                        notifyItemBinding.expandButton.setVisibility(View.VISIBLE);
                                                                     } else {
                                                                         if (info.infoMap.get(key).bigContent.toString().isEmpty()) {
-                                                                            notifyItemBinding.replyButton.setVisibility(View.GONE);
+                                                                            notifyItemBinding.expandButton.setVisibility(View.GONE);
                                                                         } else {
-                                                                            notifyItemBinding.replyButton.setVisibility(View.VISIBLE);
+                                                                            notifyItemBinding.expandButton.setVisibility(View.VISIBLE);
 
                                                                         }
                                                                     }
                                                                     notifyItemBinding.timeText.setText(((AppApplication) context).prefsHolder.formatTimeAgo(info.infoMap.get(key).time));
                                                                     notifyItemBinding.titleText.setText(info.infoMap.get(key).title);
                                                                     notifyItemBinding.contentText.setText(info.infoMap.get(key).content.toString());
-                                                                    notifyItemBinding.replyButton.setOnClickListener(new ExpandClickListener(adapter, notifyItemBinding, info, key, holder.self));
+                                                                    notifyItemBinding.expandButton.setOnClickListener(new ExpandClickListener(adapter, notifyItemBinding, info, key, holder.self));
                                                                     LinearLayout root = notifyItemBinding.rowView;
                                                                     root.setOnClickListener(new DismissClickListener(info, key, container, notifyItemBinding));
                                                                     container.addView(root);

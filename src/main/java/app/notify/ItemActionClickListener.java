@@ -27,13 +27,13 @@ import java.util.ArrayList;
 public final class ItemActionClickListener implements View.OnClickListener {
 
     public final int type;
-    public final Object context;
-    public final RecyclerView.Adapter target;
+    public final Object item;
+    public final RecyclerView.Adapter adapter;
 
     public ItemActionClickListener(RecyclerView.Adapter adapter, Object item, int type) {
         this.type = type;
-        this.target = adapter;
-        this.context = item;
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class ItemActionClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder;
         switch (this.type) {
             case 0:
-                NotifyListAdapter notifyListAdapter = (NotifyListAdapter) this.target;
-                holder = (ItemViewHolder) this.context;
+                NotifyListAdapter notifyListAdapter = (NotifyListAdapter) this.adapter;
+                holder = (ItemViewHolder) this.item;
                 int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
                 ArrayList list = notifyListAdapter.items;
                 if (absoluteAdapterPosition >= 0 && absoluteAdapterPosition < list.size()) {
@@ -54,8 +54,8 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                SelectionAdapter selectionAdapter = (SelectionAdapter) this.target;
-                holder = (ControllerViewHolder) this.context;
+                SelectionAdapter selectionAdapter = (SelectionAdapter) this.adapter;
+                holder = (ControllerViewHolder) this.item;
                 ((AppApplication) selectionAdapter.context).fadeOut();
                 if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
                     return;
@@ -74,8 +74,8 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ContactsAdapter contactsAdapter = (ContactsAdapter) this.target;
-                ContactBean contactBean = (ContactBean) this.context;
+                ContactsAdapter contactsAdapter = (ContactsAdapter) this.adapter;
+                ContactBean contactBean = (ContactBean) this.item;
                 Context adapterContext = contactsAdapter.context;
                 ((AppApplication) adapterContext).fadeOut();
                 try {
@@ -90,7 +90,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                AppListHelper.handleItemClick((AppListItem) this.target, (AppListHelper) this.context);
+                AppListHelper.handleItemClick((AppListItem) this.adapter, (AppListHelper) this.item);
                 return;
         }
     }

@@ -103,10 +103,10 @@ public final class MenuRunnable implements Runnable {
                 String markerEnd = (String) this.holder;
                 AppApplication app = ((AppApplication) adapter.context);
                 app.prefsHolder
-                    .playMarkerAnimation((LottieAnimationView) holder.item.e, markerStart, markerEnd, 
+                    .playMarkerAnimation((LottieAnimationView) holder.binding.e, markerStart, markerEnd, 
 ((MenuBean) adapter.items.get(this.index)).isSelected);
 
-                ((TextView) holder.item.f).setText(((MenuBean) adapter.items.get(this.index)).label);
+                ((TextView) holder.binding.f).setText(((MenuBean) adapter.items.get(this.index)).label);
                 break;
             }
 

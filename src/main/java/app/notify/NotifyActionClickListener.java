@@ -33,12 +33,12 @@ public final class NotifyActionClickListener implements View.OnClickListener {
             case 2: {
                 if (
                     info.actions
-                        .get(adapter.activeFlag)
+                        .get(adapter.cancelActionIndex)
                         .actionIntent != null
                 ) {
                     try {
                         info.actions
-                            .get(adapter.activeFlag)
+                            .get(adapter.cancelActionIndex)
                             .actionIntent.send();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -49,15 +49,15 @@ public final class NotifyActionClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                // agree sends the answer action: the other index from cancel's (listedFlag), as swapped apps need
+                // agree sends the answer action: the other index from cancel's, as swapped apps need
                 if (
                     info.actions
-                        .get(adapter.listedFlag)
+                        .get(adapter.answerActionIndex)
                         .actionIntent != null
                 ) {
                     try {
                         info.actions
-                            .get(adapter.listedFlag)
+                            .get(adapter.answerActionIndex)
                             .actionIntent.send();
 
                     } catch (Exception e) {
@@ -104,7 +104,7 @@ public final class NotifyActionClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                HeadsetBatteryHelper helper = adapter.appComponent;
+                HeadsetBatteryHelper helper = adapter.prefsHolder;
                 helper.prefs.getClass();
                 AppListBean appList = AppConfig.loadAppList();
                 AppDetailsBean detailsBean = new AppDetailsBean();

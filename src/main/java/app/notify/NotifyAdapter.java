@@ -60,20 +60,20 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
     public final AdCallback listener;
-    public final HeadsetBatteryHelper appComponent;
+    public final HeadsetBatteryHelper prefsHolder;
     public final Handler handler = new Handler();
     public final androidx.activity.e_2 updateRunnable = new androidx.activity.e_2(this, 25);
     public final DecimalFormat decimalFormat = new DecimalFormat(StringUtils.decode("", ""));
     public MediaSessionManager mediaSessionManager;
-    public int listedFlag = 1;
-    public int activeFlag = 0;
+    public int answerActionIndex = 1;
+    public int cancelActionIndex = 0;
     public NotifyViewHolder lastHolder;
 
     public NotifyAdapter(Context context, ArrayList items, AdCallback listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;
-        this.appComponent = ((AppApplication) context).prefsHolder;
+        this.prefsHolder = ((AppApplication) context).prefsHolder;
     }
 
     public final void addInfoRows(IsInfoBean bean, LinearLayout linearLayout) {
@@ -221,8 +221,8 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
             NotifyAdapter adapter = actionHolder.adapter;
             if (infoBean.actions != null) {
                 if (infoBean.pckName.equalsIgnoreCase(StringUtils.decode("", ""))) {
-                    adapter.activeFlag = 1;
-                    adapter.listedFlag = 0;
+                    adapter.cancelActionIndex = 1;
+                    adapter.answerActionIndex = 0;
                 } else {
                     AppApplication app = (AppApplication) adapter.context;
                     String pckName = infoBean.pckName;
@@ -234,19 +234,19 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
                         Iterator<AppDetailsBean> iterator = listBean.list.iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
-                                adapter.activeFlag = 0;
-                                adapter.listedFlag = 1;
+                                adapter.cancelActionIndex = 0;
+                                adapter.answerActionIndex = 1;
                                 break;
                             }
                             if (iterator.next().pckName.equalsIgnoreCase(pckName)) {
-                                adapter.activeFlag = 1;
-                                adapter.listedFlag = 0;
+                                adapter.cancelActionIndex = 1;
+                                adapter.answerActionIndex = 0;
                                 break;
                             }
                         }
                     } else {
-                        adapter.activeFlag = 0;
-                        adapter.listedFlag = 1;
+                        adapter.cancelActionIndex = 0;
+                        adapter.answerActionIndex = 1;
                     }
                 }
                 boolean cancelShown = false;

@@ -50,19 +50,19 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public final class QuickTileHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    public final e_2 item;
-    public final SysControllersAdapter owner;
+    public final e_2 binding;
+    public final SysControllersAdapter adapter;
 
     public QuickTileHolder(SysControllersAdapter adapter, e_2 binding) {
         super((LinearLayoutCompat) binding.d);
-        this.owner = adapter;
-        this.item = binding;
+        this.adapter = adapter;
+        this.binding = binding;
         ((LinearLayoutCompat) binding.d).setOnClickListener(this);
     }
 
     @Override
     public final void onClick(View view) {
-        f_2 listener = this.owner.loader;
+        f_2 listener = this.adapter.tileCallback;
         if (listener != null) {
             int index = this.getAbsoluteAdapterPosition();
             if (index == RecyclerView.NO_POSITION) {

@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SysControllersAdapter extends RecyclerView.Adapter {
-    public final androidx.core.app.f_2 loader;
+    public final androidx.core.app.f_2 tileCallback;
     public final Context context;
     public final List items;
 
-    public SysControllersAdapter(Context ctx, ArrayList source, androidx.core.app.f_2 loader) {
+    public SysControllersAdapter(Context ctx, ArrayList source, androidx.core.app.f_2 tileCallback) {
         context = ctx;
         items = source;
-        this.loader = loader;
+        this.tileCallback = tileCallback;
     }
 
 
@@ -57,11 +57,11 @@ public final class SysControllersAdapter extends RecyclerView.Adapter {
         try {
             inputStream = context.getResources().openRawResource(((MenuBean) items.get(holder.getAbsoluteAdapterPosition())).icon);
             if (inputStream.available() > 0) {
-                ((LottieAnimationView) holder.item.e)
+                ((LottieAnimationView) holder.binding.e)
                     .setAnimation(((MenuBean) items.get(holder.getAbsoluteAdapterPosition())).icon);
 
                 String[] aniPos = ((MenuBean) items.get(holder.getAbsoluteAdapterPosition())).startAnim.split(StringUtils.decode("", ""));
-                ((LottieAnimationView) holder.item.e)
+                ((LottieAnimationView) holder.binding.e)
                     .postDelayed(
                         new MenuRunnable(this, holder, aniPos[0], aniPos[1], holder.getAbsoluteAdapterPosition()), 101);
             }

@@ -53,7 +53,7 @@ public class BaseTile {
     public final void launch(Intent intent, String label) {
         AppApplication service = (AppApplication) context;
         service.lastIntent = intent;
-        service.pendingPackage = label;
+        service.pendingLabel = label;
         service.retryCount = 0;
         service.awaitingPackage = true;
         try {

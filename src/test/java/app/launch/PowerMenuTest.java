@@ -184,7 +184,7 @@ public class PowerMenuTest {
         // the same hidden launcher query (AppListActivity2:56-57)
         assertEquals(0, activity.appList.size());
 
-        giveApps(activity.appList, activity.filteredApps, activity.selectedMap);
+        giveApps(activity.appList, activity.filteredApps, activity.appsByKey);
         activity.appAdapter.notifyDataSetChanged();
         layout(list);
         ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ck_app_selected)).performClick();
@@ -327,26 +327,26 @@ public class PowerMenuTest {
         int ticked = 0;
         int position = 0;
         while (ticked < 15) {
-            if (!((MenuBean) activity.selectedItems.get(position)).label.equals(sim)) {
+            if (!((MenuBean) activity.menuItems.get(position)).label.equals(sim)) {
                 tick(list, position);
                 ticked++;
             }
             position++;
         }
-        assertEquals(15, countSelected(activity.selectedItems));
+        assertEquals(15, countSelected(activity.menuItems));
 
         // the sixteenth is refused with a toast and unticked
         CheckBox sixteenth = tick(list, position);
         assertFalse(sixteenth.isChecked());
-        assertFalse(((MenuBean) activity.selectedItems.get(position)).isSelected);
+        assertFalse(((MenuBean) activity.menuItems.get(position)).isSelected);
         assertEquals(app.getString(R.string.max_limit), ShadowToast.getTextOfLatestToast());
-        assertEquals(15, countSelected(activity.selectedItems));
+        assertEquals(15, countSelected(activity.menuItems));
 
         // unticking one makes room again
         tick(list, 0);
-        assertEquals(14, countSelected(activity.selectedItems));
+        assertEquals(14, countSelected(activity.menuItems));
         assertTrue(tick(list, position).isChecked());
-        assertEquals(15, countSelected(activity.selectedItems));
+        assertEquals(15, countSelected(activity.menuItems));
     }
 
     @Test
@@ -362,7 +362,7 @@ public class PowerMenuTest {
         RecyclerView list = activity.findViewById(R.id.is_rv_controllers);
         assertTrue(((CheckBox) holderAt(list, 1).itemView.findViewById(R.id.ck_app_selected)).isChecked());
         assertFalse(((CheckBox) holderAt(list, 0).itemView.findViewById(R.id.ck_app_selected)).isChecked());
-        assertEquals(1, countSelected(activity.selectedItems));
+        assertEquals(1, countSelected(activity.menuItems));
 
         // saved again unchanged, the selection stays
         activity.findViewById(R.id.tvConfirm).performClick();

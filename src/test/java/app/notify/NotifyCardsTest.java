@@ -598,7 +598,7 @@ public class NotifyCardsTest {
         assertNotNull(tile);
         idle();
         // the label is set once the marker pair is split by a hidden separator: the split fails, the label stays empty
-        assertEquals("", text((View) tile.item.f));
+        assertEquals("", text((View) tile.binding.f));
 
         tile.itemView.performClick();
 
