@@ -18,30 +18,30 @@ import app.util.StringUtils;
 
 // The island's quick tiles: one object per tile of the control menu.
 public final class IslandPositionBinding {
-    public final Object context;
-    public final Object torchTile;
-    public final Object wifiTile;
-    public final Object rotationTile;
-    public final Object ringerTile;
-    public final Object locationTile;
-    public final Object mobileDataTile;
-    public final Object brightnessTile;
-    public final Object hotspotTile;
-    public final Object airplaneTile;
-    public final Object bluetoothTile;
-    public final Object powerSaverTile;
-    public final Object bedtimeTile;
-    public final Object dataSaverTile;
-    public final Object nightModeTile;
-    public final Object nearbyShareTile;
-    public final Object focusModeTile;
-    public final Object screenCastTile;
-    public final Object nfcTile;
-    public final Object screenTimeoutTile;
-    public final Object screenRecordTile;
-    public final Object simTile;
-    public final Object screenshotTile;
-    public final Object zenTile;
+    public final Context context;
+    public final TorchTile torchTile;
+    public final SettingsLauncherTile wifiTile;
+    public final SettingsLauncherTile rotationTile;
+    public final RingerTile ringerTile;
+    public final SettingsLauncherTile locationTile;
+    public final SettingsLauncherTile mobileDataTile;
+    public final SettingsLauncherTile brightnessTile;
+    public final SettingsLauncherTile hotspotTile;
+    public final SettingsLauncherTile airplaneTile;
+    public final WirelessTile bluetoothTile;
+    public final SettingsLauncherTile powerSaverTile;
+    public final SettingsLauncherTile bedtimeTile;
+    public final SettingsLauncherTile dataSaverTile;
+    public final SettingsLauncherTile nightModeTile;
+    public final SettingsLauncherTile nearbyShareTile;
+    public final SettingsLauncherTile focusModeTile;
+    public final SettingsLauncherTile screenCastTile;
+    public final WirelessTile nfcTile;
+    public final SettingsLauncherTile screenTimeoutTile;
+    public final SettingsLauncherTile screenRecordTile;
+    public final SimTile simTile;
+    public final SettingsLauncherTile screenshotTile;
+    public final WirelessTile zenTile;
 
     public IslandPositionBinding(Context context) {
         this.context = context;

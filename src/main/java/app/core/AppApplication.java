@@ -1017,11 +1017,11 @@ public class AppApplication extends AccessibilityService {
             for (int i = 0; i < listBean.list.size(); ++i) {
                 MenuBean menuBean = listBean.list.get(i);
                 String label = menuBean.label;
-                Context context = (Context) tiles.context;
+                Context context = tiles.context;
 
                 if (label.equals(context.getString(R.string.torch))) {
-                    IslandPositionBinding.setState(menuBean, ((TorchTile) tiles.torchTile).torchOn);
-                    TorchTile torchTile = (TorchTile) tiles.torchTile;
+                    IslandPositionBinding.setState(menuBean, tiles.torchTile.torchOn);
+                    TorchTile torchTile = tiles.torchTile;
                     if (torchTile.title.isEmpty() || BaseTile.localeChanged) {
                         String title = torchTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         torchTile.title = title;
@@ -1035,7 +1035,7 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.wifi))) {
-                    SettingsLauncherTile wifiTile = (SettingsLauncherTile) tiles.wifiTile;
+                    SettingsLauncherTile wifiTile = tiles.wifiTile;
                     wifiTile.helper.getClass();
                     boolean isEnabled = false;
                     WifiManager wifiManager = (WifiManager) wifiTile.context.getApplicationContext().getSystemService(StringUtils.decode("", ""));
@@ -1051,11 +1051,11 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, isEnabled);
-                    menuBean.title = ((SettingsLauncherTile) tiles.wifiTile).getWifiLabel();
+                    menuBean.title = tiles.wifiTile.getWifiLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.rotation))) {
-                    SettingsLauncherTile rotationTile = (SettingsLauncherTile) tiles.rotationTile;
+                    SettingsLauncherTile rotationTile = tiles.rotationTile;
                     rotationTile.helper.getClass();
                     if (Settings.System.getInt(rotationTile.context.getContentResolver(), StringUtils.decode("", ""), 0) == 1) {
                         menuBean.startAnim = StringUtils.decode("", "");
@@ -1078,7 +1078,7 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.ring))) {
-                    RingerTile ringerTile = (RingerTile) tiles.ringerTile;
+                    RingerTile ringerTile = tiles.ringerTile;
                     NotificationManager notificationManager = (NotificationManager) ringerTile.helper.context.getApplicationContext().getSystemService(StringUtils.decode("", ""));
                     Context tileContext = ringerTile.context;
 
@@ -1113,18 +1113,18 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     menuBean.startAnim = anim;
-                    menuBean.title = ((RingerTile) tiles.ringerTile).getRingerTitle();
+                    menuBean.title = tiles.ringerTile.getRingerTitle();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.location))) {
-                    SettingsLauncherTile locationTile = (SettingsLauncherTile) tiles.locationTile;
+                    SettingsLauncherTile locationTile = tiles.locationTile;
                     LocationManager locationManager = (LocationManager) locationTile.context.getSystemService(StringUtils.decode("", ""));
                     IslandPositionBinding.setState(menuBean, locationManager.isProviderEnabled(StringUtils.decode("", "")));
-                    menuBean.title = ((SettingsLauncherTile) tiles.locationTile).getLocationLabel();
+                    menuBean.title = tiles.locationTile.getLocationLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.phone_data))) {
-                    SettingsLauncherTile mobileDataTile = (SettingsLauncherTile) tiles.mobileDataTile;
+                    SettingsLauncherTile mobileDataTile = tiles.mobileDataTile;
                     mobileDataTile.helper.getClass();
                     ConnectivityManager connectivityManager = (ConnectivityManager) mobileDataTile.context.getSystemService(StringUtils.decode("", ""));
                     boolean dataEnabled = false;
@@ -1137,13 +1137,13 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, dataEnabled);
-                    menuBean.title = ((SettingsLauncherTile) tiles.mobileDataTile).getMobileDataLabel();
+                    menuBean.title = tiles.mobileDataTile.getMobileDataLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.brightness))) {
-                    boolean autoBrightness = ((SettingsLauncherTile) tiles.brightnessTile).isAutoBrightness();
+                    boolean autoBrightness = tiles.brightnessTile.isAutoBrightness();
                     IslandPositionBinding.setState(menuBean, autoBrightness);
-                    SettingsLauncherTile brightnessTile = (SettingsLauncherTile) tiles.brightnessTile;
+                    SettingsLauncherTile brightnessTile = tiles.brightnessTile;
                     if (brightnessTile.title.isEmpty() || BaseTile.localeChanged) {
                         String title = brightnessTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         brightnessTile.title = title;
@@ -1158,7 +1158,7 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.hotspots))) {
-                    Context tileContext = ((SettingsLauncherTile) tiles.hotspotTile).context;
+                    Context tileContext = tiles.hotspotTile.context;
                     int state = HeadsetBatteryHelper.noBattery;
                     boolean isEnabled;
 
@@ -1179,11 +1179,11 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, isEnabled);
-                    menuBean.title = ((SettingsLauncherTile) tiles.hotspotTile).getHotspotLabel();
+                    menuBean.title = tiles.hotspotTile.getHotspotLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.fly_mode))) {
-                    SettingsLauncherTile airplaneTile = (SettingsLauncherTile) tiles.airplaneTile;
+                    SettingsLauncherTile airplaneTile = tiles.airplaneTile;
                     airplaneTile.helper.getClass();
                     boolean flyModeOn = Settings.Global.getInt(airplaneTile.context.getContentResolver(), StringUtils.decode("", ""), 0) != 0;
                     IslandPositionBinding.setState(menuBean, flyModeOn);
@@ -1200,7 +1200,7 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.bluetooth))) {
-                    ((WirelessTile) tiles.bluetoothTile).getClass();
+                    tiles.bluetoothTile.getClass();
                     boolean bluetoothEnabled = false;
 
                     if (BluetoothAdapter.getDefaultAdapter() != null) {
@@ -1208,18 +1208,18 @@ public class AppApplication extends AccessibilityService {
                     }
 
                     IslandPositionBinding.setState(menuBean, bluetoothEnabled);
-                    menuBean.title = ((WirelessTile) tiles.bluetoothTile).getBluetoothLabel();
+                    menuBean.title = tiles.bluetoothTile.getBluetoothLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.power_saver))) {
                     try {
-                        boolean autoPowerSave = ((SettingsLauncherTile) tiles.powerSaverTile).isPowerSaveOn();
+                        boolean autoPowerSave = tiles.powerSaverTile.isPowerSaveOn();
                         IslandPositionBinding.setState(menuBean, autoPowerSave);
                     } catch (Settings.SettingNotFoundException throwIt) {
                         throw new RuntimeException(throwIt);
                     }
 
-                    menuBean.title = ((SettingsLauncherTile) tiles.powerSaverTile).getPowerSaverLabel();
+                    menuBean.title = tiles.powerSaverTile.getPowerSaverLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.clock))) {
@@ -1233,25 +1233,25 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.bedtime_mode))) {
-                    SettingsLauncherTile bedtimeTile = (SettingsLauncherTile) tiles.bedtimeTile;
+                    SettingsLauncherTile bedtimeTile = tiles.bedtimeTile;
                     AudioManager audioManager = (AudioManager) bedtimeTile.context.getSystemService(StringUtils.decode("", ""));
                     IslandPositionBinding.setState(menuBean, audioManager == null || audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT);
-                    menuBean.title = ((SettingsLauncherTile) tiles.bedtimeTile).getBedtimeLabel();
+                    menuBean.title = tiles.bedtimeTile.getBedtimeLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.data_keeper))) {
-                    SettingsLauncherTile dataSaverTile = (SettingsLauncherTile) tiles.dataSaverTile;
+                    SettingsLauncherTile dataSaverTile = tiles.dataSaverTile;
                     boolean data_keeper = ((ConnectivityManager) dataSaverTile.context.getSystemService(StringUtils.decode("", ""))).getRestrictBackgroundStatus() == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED;
                     IslandPositionBinding.setState(menuBean, data_keeper);
-                    menuBean.title = ((SettingsLauncherTile) tiles.dataSaverTile).getDataSaverLabel();
+                    menuBean.title = tiles.dataSaverTile.getDataSaverLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.night_mode))) {
-                    Context tileContext = ((SettingsLauncherTile) tiles.nightModeTile).context;
+                    Context tileContext = tiles.nightModeTile.context;
                     tileContext.getApplicationContext().getResources().updateConfiguration(tileContext.getApplicationContext().getResources().getConfiguration(), tileContext.getApplicationContext().getResources().getDisplayMetrics());
                     boolean night_mode = (tileContext.getApplicationContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                     IslandPositionBinding.setState(menuBean, night_mode);
-                    SettingsLauncherTile nightModeTile = (SettingsLauncherTile) tiles.nightModeTile;
+                    SettingsLauncherTile nightModeTile = tiles.nightModeTile;
 
                     if (nightModeTile.title.isEmpty() || BaseTile.localeChanged) {
                         String title = nightModeTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -1266,17 +1266,17 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.nearby_share))) {
-                    menuBean.title = ((SettingsLauncherTile) tiles.nearbyShareTile).getNearbyShareLabel();
+                    menuBean.title = tiles.nearbyShareTile.getNearbyShareLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.focus_mode))) {
-                    ((SettingsLauncherTile) tiles.focusModeTile).getClass();
+                    tiles.focusModeTile.getClass();
                     IslandPositionBinding.setState(menuBean, false);
-                    menuBean.title = ((SettingsLauncherTile) tiles.focusModeTile).getFocusModeLabel();
+                    menuBean.title = tiles.focusModeTile.getFocusModeLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.screen_cast))) {
-                    SettingsLauncherTile screenCastTile = (SettingsLauncherTile) tiles.screenCastTile;
+                    SettingsLauncherTile screenCastTile = tiles.screenCastTile;
                     if (screenCastTile.title.isEmpty() || BaseTile.localeChanged) {
                         String title = screenCastTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         screenCastTile.title = title;
@@ -1290,11 +1290,11 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.nfc))) {
-                    menuBean.title = ((WirelessTile) tiles.nfcTile).getNfcLabel();
+                    menuBean.title = tiles.nfcTile.getNfcLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.screen_time))) {
-                    SettingsLauncherTile screenTimeoutTile = (SettingsLauncherTile) tiles.screenTimeoutTile;
+                    SettingsLauncherTile screenTimeoutTile = tiles.screenTimeoutTile;
                     int screen_timeout;
                     try {
                         screen_timeout = Settings.System.getInt(screenTimeoutTile.context.getContentResolver(), StringUtils.decode("", ""));
@@ -1346,11 +1346,11 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.screen_recording))) {
-                    menuBean.title = ((SettingsLauncherTile) tiles.screenRecordTile).getScreenRecordLabel();
+                    menuBean.title = tiles.screenRecordTile.getScreenRecordLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.zen))) {
-                    ((WirelessTile) tiles.zenTile).getClass();
+                    tiles.zenTile.getClass();
                     menuBean.title = StringUtils.decode("", "");
                 }
 
@@ -1360,7 +1360,7 @@ public class AppApplication extends AccessibilityService {
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.screen_short))) {
-                    SettingsLauncherTile screenshotTile = (SettingsLauncherTile) tiles.screenshotTile;
+                    SettingsLauncherTile screenshotTile = tiles.screenshotTile;
                     if (screenshotTile.title.isEmpty() || BaseTile.localeChanged) {
                         String title = screenshotTile.findLabel(StringUtils.decode("", ""), StringUtils.decode("", ""));
                         screenshotTile.title = title;

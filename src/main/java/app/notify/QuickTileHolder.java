@@ -71,10 +71,10 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             MenuController menuController = (MenuController) listener.d;
             IslandPositionBinding toggles = ((AppApplication) menuController.context).toggleController;
             MenuBean bean = (MenuBean) menuController.listBean.list.get(index);
-            Context context = (Context) toggles.context;
+            Context context = toggles.context;
 
             if (bean.label.equals(context.getString(R.string.torch))) {
-                TorchTile torchTile = (TorchTile) toggles.torchTile;
+                TorchTile torchTile = toggles.torchTile;
                 torchTile.getClass();
                 toggleTorch:
                 {
@@ -103,7 +103,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
 
             String startAnim;
             if (bean.label.equals(context.getString(R.string.wifi))) {
-                SettingsLauncherTile wifiTile = (SettingsLauncherTile) toggles.wifiTile;
+                SettingsLauncherTile wifiTile = toggles.wifiTile;
                 wifiTile.getClass();
                 Intent intent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -125,7 +125,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.rotation))) {
-                BaseTile rotationTile = (SettingsLauncherTile) toggles.rotationTile;
+                BaseTile rotationTile = toggles.rotationTile;
                 if (rotationTile.isPermitted()) {
                     rotationTile.helper.getClass();
                     HeadsetBatteryHelper helper;
@@ -156,7 +156,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.ring))) {
-                RingerTile ringerTile = (RingerTile) toggles.ringerTile;
+                RingerTile ringerTile = toggles.ringerTile;
                 Context ringerContext = ringerTile.context;
                 NotificationManager notificationManager = (NotificationManager) ringerContext.getApplicationContext().getSystemService(StringUtils.decode("", ""));
                 if (!notificationManager.isNotificationPolicyAccessGranted()) {
@@ -206,7 +206,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.location))) {
-                SettingsLauncherTile locationTile = (SettingsLauncherTile) toggles.locationTile;
+                SettingsLauncherTile locationTile = toggles.locationTile;
                 if (locationTile.isPermitted()) {
                     Intent locationIntent = new Intent(StringUtils.decode("", ""));
                     locationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -216,7 +216,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.phone_data))) {
-                SettingsLauncherTile mobileDataTile = (SettingsLauncherTile) toggles.mobileDataTile;
+                SettingsLauncherTile mobileDataTile = toggles.mobileDataTile;
                 Intent dataSwitchIntent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     dataSwitchIntent = new Intent(StringUtils.decode("", ""));
@@ -235,7 +235,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.hotspots))) {
-                SettingsLauncherTile hotspotTile = (SettingsLauncherTile) toggles.hotspotTile;
+                SettingsLauncherTile hotspotTile = toggles.hotspotTile;
                 hotspotTile.getClass();
                 Intent hotspotIntent = new Intent(StringUtils.decode("", ""), null);
                 hotspotIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -255,7 +255,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.bluetooth))) {
-                WirelessTile bluetoothTile = (WirelessTile) toggles.bluetoothTile;
+                WirelessTile bluetoothTile = toggles.bluetoothTile;
                 BluetoothAdapter btAdapter;
                 Intent bluetoothIntent;
                 btAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -289,7 +289,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.brightness))) {
-                SettingsLauncherTile brightnessTile = (SettingsLauncherTile) toggles.brightnessTile;
+                SettingsLauncherTile brightnessTile = toggles.brightnessTile;
                 if (brightnessTile.isPermitted()) {
                     if (brightnessTile.isAutoBrightness()) {
                         Settings.System.putInt(brightnessTile.context.getContentResolver(), StringUtils.decode("", ""), 0);
@@ -318,7 +318,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.fly_mode))) {
-                BaseTile airplaneTile = (SettingsLauncherTile) toggles.airplaneTile;
+                BaseTile airplaneTile = toggles.airplaneTile;
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     Context tileContext = airplaneTile.context;
                     airplaneTile.helper.getClass();
@@ -345,7 +345,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.bedtime_mode))) {
-                SettingsLauncherTile bedtimeTile = (SettingsLauncherTile) toggles.bedtimeTile;
+                SettingsLauncherTile bedtimeTile = toggles.bedtimeTile;
                 AppApplication appApp = (AppApplication) bedtimeTile.context;
                 ArrayList items = appApp.pendingItems;
                 Intent dndIntent;
@@ -371,7 +371,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.power_saver))) {
-                SettingsLauncherTile saverTile = (SettingsLauncherTile) toggles.powerSaverTile;
+                SettingsLauncherTile saverTile = toggles.powerSaverTile;
                 Intent saverIntent = new Intent(StringUtils.decode("", ""));
                 saverIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 saverTile.launch(saverIntent, saverTile.getPowerSaverLabel().toLowerCase(Locale.ROOT));
@@ -395,7 +395,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.data_keeper))) {
-                SettingsLauncherTile dataKeeperTile = (SettingsLauncherTile) toggles.dataSaverTile;
+                SettingsLauncherTile dataKeeperTile = toggles.dataSaverTile;
                 Intent dataSaverIntent = new Intent(StringUtils.decode("", ""));
                 dataSaverIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 dataKeeperTile.launch(dataSaverIntent, dataKeeperTile.getDataSaverLabel().toLowerCase(Locale.ROOT));
@@ -403,7 +403,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.night_mode))) {
-                BaseTile nightTile = (SettingsLauncherTile) toggles.nightModeTile;
+                BaseTile nightTile = toggles.nightModeTile;
                 Intent nightIntent = new Intent(StringUtils.decode("", ""));
                 nightIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 nightTile.launch(nightIntent, StringUtils.decode("", "").toLowerCase());
@@ -411,7 +411,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.nearby_share))) {
-                SettingsLauncherTile nearbyShareTile = (SettingsLauncherTile) toggles.nearbyShareTile;
+                SettingsLauncherTile nearbyShareTile = toggles.nearbyShareTile;
                 Intent nearbyShareIntent = new Intent(StringUtils.decode("", ""));
                 nearbyShareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 nearbyShareTile.launch(nearbyShareIntent, nearbyShareTile.getNearbyShareLabel().toLowerCase(Locale.ROOT));
@@ -419,7 +419,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.focus_mode))) {
-                SettingsLauncherTile focusTile = (SettingsLauncherTile) toggles.focusModeTile;
+                SettingsLauncherTile focusTile = toggles.focusModeTile;
                 AppApplication appApp = (AppApplication) focusTile.context;
                 ArrayList items = appApp.pendingItems;
                 Intent focusIntent;
@@ -445,7 +445,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.screen_cast))) {
-                BaseTile screenCastTile = (SettingsLauncherTile) toggles.screenCastTile;
+                BaseTile screenCastTile = toggles.screenCastTile;
                 Context castContext = screenCastTile.context;
                 try {
                     Intent screenCast = new Intent(StringUtils.decode("", ""));
@@ -460,7 +460,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.nfc))) {
-                WirelessTile nfcTile = (WirelessTile) toggles.nfcTile;
+                WirelessTile nfcTile = toggles.nfcTile;
                 nfcTile.getClass();
                 String feature = StringUtils.decode("", "");
                 if (nfcTile.context.getPackageManager().hasSystemFeature(feature) && (NfcAdapter) nfcTile.extra != null) {
@@ -477,7 +477,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.screen_time))) {
-                BaseTile screenTimeoutTile = (SettingsLauncherTile) toggles.screenTimeoutTile;
+                BaseTile screenTimeoutTile = toggles.screenTimeoutTile;
                 Context tileContext = screenTimeoutTile.context;
                 if (screenTimeoutTile.isPermitted()) {
                     int timeout;
@@ -537,13 +537,13 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
 
             if (bean.label.equals(context.getString(R.string.screen_recording))) {
                 Intent recordIntent = null;
-                SettingsLauncherTile screenRecordTile = (SettingsLauncherTile) toggles.screenRecordTile;
+                SettingsLauncherTile screenRecordTile = toggles.screenRecordTile;
                 screenRecordTile.launch(recordIntent, screenRecordTile.getScreenRecordLabel().toLowerCase(Locale.ROOT));
                 screenRecordTile.onActionDone();
             }
 
             if (bean.label.equals(context.getString(R.string.switch_sim))) {
-                SimTile simTile = (SimTile) toggles.simTile;
+                SimTile simTile = toggles.simTile;
                 Context tileContext = simTile.context;
 
                 try {
@@ -560,7 +560,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.screen_short))) {
-                BaseTile screenshotTile = (SettingsLauncherTile) toggles.screenshotTile;
+                BaseTile screenshotTile = toggles.screenshotTile;
                 Context shotContext = screenshotTile.context;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     new Handler(Looper.getMainLooper()).postDelayed(new b_2(screenshotTile, 12), 500L);
@@ -581,7 +581,7 @@ public final class QuickTileHolder extends RecyclerView.ViewHolder implements Vi
             }
 
             if (bean.label.equals(context.getString(R.string.zen))) {
-                WirelessTile zenTile = (WirelessTile) toggles.zenTile;
+                WirelessTile zenTile = toggles.zenTile;
                 zenTile.launch((Intent) zenTile.extra, StringUtils.decode("", "").toLowerCase(Locale.ROOT));
                 zenTile.onActionDone();
             }
