@@ -26,12 +26,12 @@ public final class ColorSaveCallback extends BubbleSeekBar.OnProgressChangedList
     }
 
     @Override
-    public final void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int colorValue, float progressFloat, boolean fromUser) {
+    public final void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         switch (mode) {
             case 0: // 情况0：保存并发布配置变更事件
                 AppConfig.store.encode(
                         AppConfig.KEY_SIZE,
-                        colorValue
+                        progress
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.KEY_SIZE);
@@ -39,7 +39,7 @@ public final class ColorSaveCallback extends BubbleSeekBar.OnProgressChangedList
             case 1: // 情况1：保存并发布配置变更事件
                 AppConfig.store.encode(
                         AppConfig.KEY_MARGIN_HOR,
-                        colorValue
+                        progress
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.KEY_MARGIN_HOR);
@@ -47,7 +47,7 @@ public final class ColorSaveCallback extends BubbleSeekBar.OnProgressChangedList
             case 2: // 情况2：保存并发布配置变更事件
                 AppConfig.store.encode(
                         AppConfig.KEY_MARGIN_TOP,
-                        colorValue
+                        progress
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.KEY_MARGIN_TOP);
@@ -55,7 +55,7 @@ public final class ColorSaveCallback extends BubbleSeekBar.OnProgressChangedList
             case 3: // 情况3：保存并发布配置变更事件
                 AppConfig.store.encode(
                         AppConfig.KEY_VIEW_HEIGHT,
-                        colorValue
+                        progress
                 );
                 LiveEventBus.get(StringUtils.decode("", ""), String.class)
                         .post(AppConfig.KEY_VIEW_HEIGHT);
@@ -63,7 +63,7 @@ public final class ColorSaveCallback extends BubbleSeekBar.OnProgressChangedList
             default: // 其他情况：只保存
                 AppConfig.store.encode(
                         AppConfig.KEY_APERTURE_WIDTH,
-                        colorValue
+                        progress
                 );
                 break;
         }

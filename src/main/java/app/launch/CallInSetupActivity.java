@@ -105,8 +105,8 @@ public class CallInSetupActivity extends AppCompatActivity {
                                                     }
                                                     binding.toolBar.setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
                                                     MMKV mmkv = AppConfig.store;
-                                                    ((ToggleButton) this.binding.tbAutoPrompt).setChecked(mmkv.decodeBool(AppConfig.autoPromptKey, false));
-                                                    ((ToggleButton) this.binding.tbHeadsUp).setChecked(mmkv.decodeBool(AppConfig.headsUpKey, false));
+                                                    this.binding.tbAutoPrompt.setChecked(mmkv.decodeBool(AppConfig.autoPromptKey, false));
+                                                    this.binding.tbHeadsUp.setChecked(mmkv.decodeBool(AppConfig.headsUpKey, false));
                                                     this.binding.tbHeadsUp.setOnCheckedChangeListener(new CheckedSettingListener(this, 0));
                                                     this.binding.tbAutoPrompt.setOnCheckedChangeListener(new CheckedSettingListener(this, 1));
                                                     this.binding.srlSwapActions.setOnClickListener(new ButtonClickListener(this, 3));

@@ -50,7 +50,7 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
     public static boolean openedFromIntent = false;
     public MainBinding binding;
     public AppUpdateManager appUpdateManager;
-    public AppConfig helper;
+    public AppConfig settings;
     public SettingsFragment mainFragment;
 
     public UpdateListener updateListener;
@@ -281,7 +281,7 @@ public class MainPageActivity extends AppCompatActivity implements View.OnClickL
         binding = new MainBinding(rootLayout, drawerBinding, rootLayout, homeBinding, 8);
         String action = getIntent().getAction();
         DeviceUtils.setStatusBarColor(this, getResources().getColor(R.color.top_bar_color), true);
-        helper = AppConfig.getInstance();
+        settings = AppConfig.getInstance();
 
         setContentView(binding.root);
         Toolbar toolbar = (Toolbar) binding.home.g;

@@ -125,9 +125,9 @@ public class PowerMenuActivity extends AppCompatActivity implements View.OnClick
             actionBar.setHomeButtonEnabled(true);
         }
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
-        ToggleButton switchCompat = binding.enableToggle;
-        switchCompat.setChecked(AppConfig.store.decodeBool(AppConfig.KEY_POWER_MENU, false));
-        switchCompat.setOnCheckedChangeListener(new SwitchCheckListener(this, 1));
+        ToggleButton powerMenuToggle = binding.enableToggle;
+        powerMenuToggle.setChecked(AppConfig.store.decodeBool(AppConfig.KEY_POWER_MENU, false));
+        powerMenuToggle.setOnCheckedChangeListener(new SwitchCheckListener(this, 1));
         binding.addContactsView.setOnClickListener(this);
         binding.addAppsView.setOnClickListener(this);
         binding.addControlsView.setOnClickListener(this);

@@ -95,8 +95,8 @@ public class VisibilitySettingsActivity extends AppCompatActivity {
                                                                     actionBar.setHomeButtonEnabled(true);
                                                                 }
                                                                 binding.toolbar.setTitleTextColor(getResources().getColor(R.color.top_bar_text_color, null));
-                                                                ((ToggleButton) binding.hideModeToggle).setChecked(AppConfig.store.decodeBool(AppConfig.KEY_AUTO_HIDE, true));
-                                                                ((ToggleButton) binding.maxScreenToggle).setChecked(AppConfig.store.decodeBool(AppConfig.KEY_SHOW_EXPANDED, false));
+                                                                binding.hideModeToggle.setChecked(AppConfig.store.decodeBool(AppConfig.KEY_AUTO_HIDE, true));
+                                                                binding.maxScreenToggle.setChecked(AppConfig.store.decodeBool(AppConfig.KEY_SHOW_EXPANDED, false));
                                                                 binding.musicToggle.setChecked(AppConfig.store.decodeBool(AppConfig.musicWaveKey, true));
                                                                 binding.hideModeToggle.setOnCheckedChangeListener(new SettingSwitchListener(this, 0x0));
                                                                 binding.maxScreenToggle.setOnCheckedChangeListener(new SettingSwitchListener(this, 0x1));

@@ -3,7 +3,6 @@ package app.ui;
 import android.widget.CompoundButton;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.tencent.mmkv.MMKV;
 
 import app.launch.ApertureSetupActivity;
 import app.launch.PowerMenuActivity;
@@ -31,17 +30,13 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 break;
             case 1:
                 ((PowerMenuActivity) target).settings.getClass();
-                MMKV defaultMmkv = AppConfig.store;
-                String mmkvKey = AppConfig.KEY_POWER_MENU;
-                defaultMmkv.encode(mmkvKey, isChecked);
-                LiveEventBus.get(StringUtils.decode("", ""), String.class).post(mmkvKey);
+                AppConfig.store.encode(AppConfig.KEY_POWER_MENU, isChecked);
+                LiveEventBus.get(StringUtils.decode("", ""), String.class).post(AppConfig.KEY_POWER_MENU);
                 break;
             default:
                 ((ApertureSetupActivity) target).settings.getClass();
-                MMKV defaultMmkv2 = AppConfig.store;
-                String mmkvKey2 = AppConfig.KEY_BRIGHTNESS;
-                defaultMmkv2.encode(mmkvKey2, isChecked);
-                LiveEventBus.get(StringUtils.decode("", ""), String.class).post(mmkvKey2);
+                AppConfig.store.encode(AppConfig.KEY_BRIGHTNESS, isChecked);
+                LiveEventBus.get(StringUtils.decode("", ""), String.class).post(AppConfig.KEY_BRIGHTNESS);
                 break;
         }
     }

@@ -54,7 +54,7 @@ import app.util.StringUtils;
  * The island as Android runs it: the accessibility service is bound and connected, the notification
  * listener is bound and fed notifications, system broadcasts arrive, views are tapped.
  *
- * Where the jobs stop at hidden strings (GUIDE section 6):
+ * Where the code stops at hidden strings:
  * - AppApplication.onServiceConnected: windowManager = getSystemService(decode(..)) is null, so addView
  *   throws and the "try again" toast shows; the overlay is never attached (updateWindow is then a no-op).
  * - AppApplication.isPortrait: the same null WindowManager: toggleControls (control menu) and showItem (open a
@@ -127,7 +127,7 @@ public class IslandServiceTest {
         return (IsInfoBean) island.islandItems.get(i);
     }
 
-    // ---- jobs ----
+    // ---- what the island does ----
 
     @Test
     public void connectBuildsTheIslandAndAppliesSettings() throws Exception {
@@ -154,7 +154,7 @@ public class IslandServiceTest {
         assertEquals((int) (10 * density), top.leftMargin);
         RelativeLayout.LayoutParams body = island.getContainerParams();
         assertEquals(RelativeLayout.TRUE, body.getRules(View.LAYOUT_DIRECTION_LTR)[RelativeLayout.ALIGN_PARENT_LEFT]);
-        // the job stops here: the WindowManager is fetched by a hidden name, addView fails, the toast shows
+        // the island stops here: the WindowManager is fetched by a hidden name, addView fails, the toast shows
         assertNull(island.windowManager);
         assertEquals(island.getString(R.string.try_again), ShadowToast.getTextOfLatestToast());
     }

@@ -40,7 +40,7 @@ import app.ui.SettingsFragment;
 import app.util.StringUtils;
 import pb.UpdateSuccessListener;
 
-// The home job: launcher splash -> MainPageActivity with its drawer and SettingsFragment.
+// The home screen: launcher splash -> MainPageActivity with its drawer and SettingsFragment.
 // SettingsFragment.onResume stops at a hidden string (the NotificationManager is fetched by a hidden service name
 // and is null), so the home screen is driven up to onStart here.
 @RunWith(RobolectricTestRunner.class)

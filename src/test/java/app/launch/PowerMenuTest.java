@@ -61,13 +61,13 @@ import app.device.MenuResources;
 import app.util.StringUtils;
 
 /**
- * The power menu editor and its pickers (issue 6), run under Robolectric through the app's own classes.
+ * The power menu editor and its pickers, run under Robolectric through the app's own classes.
  *
  * Where the lists stay empty: the launcher query of the app pickers (AppListActivity:57-58,
  * AppListActivity2:56-57, AppSelectActivity:57-58) and the contacts query (ContactLoadRunnable:42-52) use
  * hidden strings (action, category, projection, column names), so the apps and contacts this test gives
  * Robolectric are not found. The tests check that point, then hand the rows the query would give to the
- * picker's own list to test the rest of the job (rows, icons, search, saving).
+ * picker's own list to test the rest of the screen (rows, icons, search, saving).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PowerMenuTest {

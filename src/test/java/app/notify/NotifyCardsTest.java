@@ -62,7 +62,7 @@ import app.util.StringUtils;
  * notification listener is bound and fed notifications, the island's lists are laid out as the window would lay
  * them out, and the user taps the views.
  *
- * Where the jobs stop at hidden strings (GUIDE section 6):
+ * Where the code stops at hidden strings:
  * - Tapping a pill opens its card through AppApplication.showItem, which stops at isPortrait (WindowManager by a
  *   hidden name): the cards are laid out here from the card list the service keeps.
  * - The media style and the call category are compared with hidden strings ("" here): a notification without a
