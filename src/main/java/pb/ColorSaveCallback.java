@@ -5,8 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.device.AppConfig;
-import app.launch.ApertureSetupActivity;
-import app.launch.IslandPositionActivity;
 
 import com.xw.repo.BubbleSeekBar;
 

@@ -102,7 +102,6 @@ import app.tiles.BaseTile;
 import app.tiles.RingerTile;
 import app.tiles.SettingsLauncherTile;
 import app.tiles.TorchTile;
-import app.tiles.WirelessTile;
 
 import app.util.StringUtils;
 

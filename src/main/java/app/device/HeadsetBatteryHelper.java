@@ -30,7 +30,6 @@ import app.util.StringUtils;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Set;
 
 public final class HeadsetBatteryHelper {
