@@ -586,21 +586,21 @@ public class AppApplication extends AccessibilityService {
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
         try {
-            CharSequence package_name_send = accessibilityEvent.getPackageName();
+            CharSequence eventPackage = accessibilityEvent.getPackageName();
 
-            if (package_name_send == null) return;
+            if (eventPackage == null) return;
 
-            currentPackage = package_name_send.toString();
+            currentPackage = eventPackage.toString();
 
             if (accessibilityEvent.getEventType() != AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
                 return;
             }
 
-            String package_name = this.currentPackage;
+            String packageName = this.currentPackage;
 
-            if (package_name == null) return;
+            if (packageName == null) return;
 
-            if (package_name.equals(getPackageName())) return;
+            if (packageName.equals(getPackageName())) return;
 
             if (ignoreSelfEvent && StringUtils.decode("", "").equals(accessibilityEvent.getPackageName().toString()) && !accessibilityEvent.getText().isEmpty() && serviceLabel.equals(accessibilityEvent.getText().get(0).toString())) {
                 return;
@@ -1240,16 +1240,16 @@ public class AppApplication extends AccessibilityService {
 
                 if (menuBean.label.equals(context.getString(R.string.data_keeper))) {
                     SettingsLauncherTile dataSaverTile = tiles.dataSaverTile;
-                    boolean data_keeper = ((ConnectivityManager) dataSaverTile.context.getSystemService(StringUtils.decode("", ""))).getRestrictBackgroundStatus() == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED;
-                    IslandPositionBinding.setState(menuBean, data_keeper);
+                    boolean dataSaverOn = ((ConnectivityManager) dataSaverTile.context.getSystemService(StringUtils.decode("", ""))).getRestrictBackgroundStatus() == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED;
+                    IslandPositionBinding.setState(menuBean, dataSaverOn);
                     menuBean.title = tiles.dataSaverTile.getDataSaverLabel();
                 }
 
                 if (menuBean.label.equals(context.getString(R.string.night_mode))) {
                     Context tileContext = tiles.nightModeTile.context;
                     tileContext.getApplicationContext().getResources().updateConfiguration(tileContext.getApplicationContext().getResources().getConfiguration(), tileContext.getApplicationContext().getResources().getDisplayMetrics());
-                    boolean night_mode = (tileContext.getApplicationContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-                    IslandPositionBinding.setState(menuBean, night_mode);
+                    boolean nightModeOn = (tileContext.getApplicationContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+                    IslandPositionBinding.setState(menuBean, nightModeOn);
                     SettingsLauncherTile nightModeTile = tiles.nightModeTile;
 
                     if (nightModeTile.title.isEmpty() || BaseTile.localeChanged) {
@@ -1294,36 +1294,36 @@ public class AppApplication extends AccessibilityService {
 
                 if (menuBean.label.equals(context.getString(R.string.screen_time))) {
                     SettingsLauncherTile screenTimeoutTile = tiles.screenTimeoutTile;
-                    int screen_timeout;
+                    int screenTimeout;
                     try {
-                        screen_timeout = Settings.System.getInt(screenTimeoutTile.context.getContentResolver(), StringUtils.decode("", ""));
+                        screenTimeout = Settings.System.getInt(screenTimeoutTile.context.getContentResolver(), StringUtils.decode("", ""));
                     } catch (Settings.SettingNotFoundException except) {
                         except.printStackTrace();
-                        screen_timeout = 0;
+                        screenTimeout = 0;
                     }
 
                     String encodedAnim;
                     String animKey;
 
-                    if (screen_timeout >= 0 && screen_timeout <= 15000) {
+                    if (screenTimeout >= 0 && screenTimeout <= 15000) {
                         encodedAnim = "";
                         animKey = "";
-                    } else if (screen_timeout >= 16000 && screen_timeout <= 30000) {
+                    } else if (screenTimeout >= 16000 && screenTimeout <= 30000) {
                         encodedAnim = "";
                         animKey = "";
-                    } else if (screen_timeout >= 31000 && screen_timeout <= 60000) {
+                    } else if (screenTimeout >= 31000 && screenTimeout <= 60000) {
                         encodedAnim = "";
                         animKey = "";
-                    } else if (screen_timeout >= 61000 && screen_timeout <= 120000) {
+                    } else if (screenTimeout >= 61000 && screenTimeout <= 120000) {
                         encodedAnim = "";
                         animKey = "";
-                    } else if (screen_timeout >= 120000 && screen_timeout <= 300000) {
+                    } else if (screenTimeout >= 120000 && screenTimeout <= 300000) {
                         encodedAnim = "";
                         animKey = "";
-                    } else if (screen_timeout >= 300000 && screen_timeout <= 600000) {
+                    } else if (screenTimeout >= 300000 && screenTimeout <= 600000) {
                         encodedAnim = "";
                         animKey = "";
-                    } else if (screen_timeout >= 600000 && screen_timeout <= 6000000) {
+                    } else if (screenTimeout >= 600000 && screenTimeout <= 6000000) {
                         encodedAnim = "";
                         animKey = "";
                     } else {
