@@ -19,7 +19,6 @@ public final class ActionClickListener implements View.OnClickListener {
         this.position = position;
         this.container = container;
         this.holder = holder;
-
     }
 
     @Override

@@ -16,6 +16,5 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
         this.self = this;
         this.adapter = adapter;
         this.binding = binding;
-
     }
 }

@@ -15,7 +15,6 @@ import app.launch.VisibilitySettingsActivity;
 import app.util.StringUtils;
 
 // Click listeners of several screens in one class: kind tells which one, host is its owner.
-
 public final class ButtonClickListener implements View.OnClickListener {
     public final Object host;
     public final int kind;

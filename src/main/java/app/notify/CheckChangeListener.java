@@ -3,7 +3,6 @@ package app.notify;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-
 import android.widget.CompoundButton;
 import android.widget.Toast;
 

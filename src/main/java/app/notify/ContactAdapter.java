@@ -73,7 +73,6 @@ public final class ContactAdapter extends RecyclerView.Adapter implements Filter
             }
         }
         throw new NullPointerException(StringUtils.decode("", "").concat(view.getResources().getResourceName(viewId)));
-
     }
 
     @Override

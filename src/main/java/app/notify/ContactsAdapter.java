@@ -86,11 +86,9 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
                 if (nameView != null) {
                     MainBinding binding = new MainBinding(
                         (LinearLayout) itemView, imageView, initialsView, nameView);
-
                     ContactViewHolder holder = new ContactViewHolder(itemView);
                     holder.binding = binding;
                     return holder;
-
                 }
             }
         }

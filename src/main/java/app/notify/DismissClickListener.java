@@ -39,7 +39,6 @@ public final class DismissClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
-
         }
     }
 }

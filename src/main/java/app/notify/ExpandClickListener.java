@@ -64,7 +64,6 @@ public final class ExpandClickListener implements View.OnClickListener {
                 entry = info.infoMap.get(key);
                 //noinspection DataFlowIssue
                 contentText.setText(entry.bigContent.toString());
-
             }
 
             btnExpand.setImageResource(R.drawable.icon_up_arr);

@@ -68,7 +68,6 @@ public final class ExpandItemClickListener implements View.OnClickListener {
             LinearLayout container = holder.self.binding.callNotifyGroup;
             Context context = holder.adapter.context;
             // one sub row is inflated per grouped notification, as a view can have only one parent
-
             for (String key : info.infoMap.keySet()) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.is_item_sub_list, null, false);
             int missingId = R.id.call_notify_call_desc;
@@ -128,7 +127,6 @@ public final class ExpandItemClickListener implements View.OnClickListener {
                                                                             notifyItemBinding.expandButton.setVisibility(View.GONE);
                                                                         } else {
                                                                             notifyItemBinding.expandButton.setVisibility(View.VISIBLE);
-
                                                                         }
                                                                     }
                                                                     notifyItemBinding.timeText.setText(((AppApplication) context).prefsHolder.formatTimeAgo(info.infoMap.get(key).time));

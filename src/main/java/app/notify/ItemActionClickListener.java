@@ -86,7 +86,6 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     return;
                 } catch (Exception e) {
                     Toast.makeText(adapterContext, R.string.dialer_not_find, Toast.LENGTH_LONG).show();
-
                     return;
                 }
             default:

@@ -63,7 +63,6 @@ public final class MenuRunnable implements Runnable {
                     ArrayList<NotificationActionInfo> actions = info.actions;
                     LinearLayout card = (LinearLayout) container.getParent().getParent();
                     View replyView = card.getChildAt(0);
-
                     if (replyView != null) {
                         replyView.setVisibility(View.VISIBLE);
                         replyView.findViewById(R.id.call_notify_iv_sender).setVisibility(View.VISIBLE);
@@ -105,7 +104,6 @@ public final class MenuRunnable implements Runnable {
                 app.prefsHolder
                     .playMarkerAnimation((LottieAnimationView) holder.binding.e, markerStart, markerEnd, 
 ((MenuBean) adapter.items.get(this.index)).isSelected);
-
                 ((TextView) holder.binding.f).setText(((MenuBean) adapter.items.get(this.index)).label);
                 break;
             }

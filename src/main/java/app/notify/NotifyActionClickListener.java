@@ -112,7 +112,6 @@ public final class NotifyActionClickListener implements View.OnClickListener {
                 appList.list.add(detailsBean);
                 helper.prefs.getClass();
                 AppConfig.saveAppList(appList);
-
                 if (info.isClear) {
                     NotificationListenerService rootService = NotificationBridgeService.instance;
                     String key = info.key;

@@ -547,7 +547,6 @@ public final class NotifyAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         return this.items != null ? this.items.size() : 0;
-
     }
 
     @Override

@@ -15,6 +15,5 @@ public final class NotifyViewHolder extends RecyclerView.ViewHolder {
         this.self = this;
         this.adapter = adapter;
         this.binding = binding;
-
     }
 }

@@ -45,6 +45,5 @@ public final class PaddingRunnable implements Runnable {
         IsInfoBean entry = info.infoMap.get(key);
         //noinspection DataFlowIssue
         adapter.addActionButtons(entry, itemHolder.actionsLayout, viewHolder);
-
     }
 }

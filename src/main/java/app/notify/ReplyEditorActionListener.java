@@ -3,7 +3,6 @@ package app.notify;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;

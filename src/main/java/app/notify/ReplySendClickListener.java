@@ -30,6 +30,5 @@ public final class ReplySendClickListener implements View.OnClickListener {
         editText.setText("");
         this.replyView.setVisibility(View.GONE);
         view.setVisibility(View.GONE);
-
     }
 }

@@ -80,7 +80,6 @@ public final class SelectControllersAdapter extends RecyclerView.Adapter {
                     .split(StringUtils.decode("", ""));
 
         animator.playMarkerAnimation(holder.binding.iconView, aniPos[0], aniPos[1], false);
-
     }
 
     @Override

@@ -114,7 +114,6 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-
         ControllerViewHolder controllerViewHolder;
         switch (this.kind) {
             case 0:

@@ -67,7 +67,6 @@ public final class SysControllersAdapter extends RecyclerView.Adapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
-
         } finally {
             try {
                 if (inputStream != null) {
